@@ -1,0 +1,87 @@
+package app.clipboard;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.view.View;
+import android.widget.Toast;
+
+import app.database.MessageDatabase;
+
+/**
+ * Toggles one message in the messagesFavorite table and sets the star icon to match. Removing a
+ * favorite also drops the message from the adapter's list.
+ */
+public final class FavoriteClickListener implements View.OnClickListener {
+    public final MessageAdapter adapter;
+    public final String message;
+    public final MessageAdapter.MessageViewHolder holder;
+    public final int position;
+
+    public FavoriteClickListener(MessageAdapter adapter, String message, MessageAdapter.MessageViewHolder holder, int position) {
+        this.adapter = adapter;
+        this.message = message;
+        this.holder = holder;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        MessageAdapter adapter = this.adapter;
+        String message = this.message;
+        MessageAdapter.MessageViewHolder holder = this.holder;
+        int position = this.position;
+        // clickCount starts at 1, so the ad is tried on every second favorite click: counts 2, 4,
+        // 6 and so on.
+        if (adapter.clickCount % 2 == 0) {
+            adapter.showInterstitialAd();
+        }
+
+        ++adapter.clickCount;
+        // Both the helper and db are whatever the most recent bind opened. They are read at click
+        // time, not captured at bind time.
+        MessageDatabase dbManager = adapter.mangerDB;
+        SQLiteDatabase database = adapter.db;
+        // Read the stored state first, then toggle it
+        boolean isFav;
+        if (dbManager.isFavorite(database, message)) {
+            holder.favoriteButton.setImageResource(2131230826);
+            isFav = true;
+        } else {
+            holder.favoriteButton.setImageResource(2131230825);
+            isFav = false;
+        }
+
+        if (!isFav) {
+            holder.favoriteButton.setImageResource(2131230826);
+            SQLiteDatabase favoritesDb = adapter.db;
+            ContentValues values = new ContentValues();
+            values.put("messageFavorite", message);
+            // The isFavorite read above is what prevents a second insert of the same message.
+            favoritesDb.insert("messagesFavorite", (String) null, values);
+            Context temp = this.adapter.context;
+            String msg = "تم إلاضافة الى المفضلة";
+            Toast.makeText(temp, msg, 0).show();
+        }
+        if (isFav) {
+            holder.favoriteButton.setImageResource(2131230825);
+            SQLiteDatabase favoritesDb = adapter.db;
+            // rawQuery runs lazily; calling getCount() on the cursor is what makes the DELETE
+            // execute.
+            Cursor cursor = favoritesDb.rawQuery("DELETE FROM messagesFavorite WHERE messageFavorite IN(?)", new String[]{message});
+            cursor.getCount();
+            // position was captured at bind time and must still point at this message in
+            // messageList. A list refresh only follows in mode 2.
+            adapter.messageList.remove(position);
+            if (adapter.mode == 2) {
+                adapter.a.b();
+            }
+            Context temp = this.adapter.context;
+            String msg = "تم إلازالة من المفضلة";
+            Toast.makeText(temp, msg, 0).show();
+        }
+
+        adapter.loadInterstitialAd();
+    }
+}

@@ -1,0 +1,172 @@
+package app.clipboard;
+
+import android.app.Activity;
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Typeface;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.soltelix.status.whatsApp.R;
+
+import java.util.ArrayList;
+
+import q3.k_2;
+
+import app.database.MessageDatabase;
+
+import app.listeners.ImageActionClickListener;
+
+/**
+ * Message list with favorite, copy, share, WhatsApp and font-resize actions per row. mode is fixed
+ * at construction, and favorite removal refreshes the list only in mode 2.
+ */
+public final class MessageAdapter extends RecyclerView.Adapter {
+    public final Context context;
+    public final ArrayList<String> messageList;
+    public SQLiteDatabase db;
+    public MessageDatabase mangerDB;
+    public Typeface norawest;
+    public TextView sizeValueLabel;
+    public TextView fontLabel;
+    public Typeface apexFont;
+    public SeekBar fontSeekBar;
+    public int clickCount;
+    public final int mode;
+    public z3.a_2 interstitialAd;
+
+    public MessageAdapter(Context context, ArrayList<String> messageArrayList, int mode) {
+        this.context = context;
+        this.messageList = messageArrayList;
+        this.mode = mode;
+        // Starting at 1 makes the first favorite click skip the ad (1 is odd).
+        this.clickCount = 1;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Typeface stcFont = Typeface.createFromAsset(context.getAssets(), "font/STC Font.otf");
+        this.norawest = stcFont;
+        Typeface apex = Typeface.createFromAsset(context.getAssets(), "font/Apex.otf");
+        this.apexFont = apex;
+        TextView messageText = (TextView) LayoutInflater.from(context).inflate(R.layout.card_message_item, parent, false).findViewById(R.id.tv_body_message);
+        Typeface font = norawest;
+        messageText.setTypeface(font);
+        View itemView = LayoutInflater.from(context).inflate(R.layout.card_message_item, parent, false);
+        return new MessageViewHolder(itemView);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        MessageViewHolder viewHolder = (MessageViewHolder) holder;
+        // Every bind requests a new interstitial and opens a new MessageDatabase. db and mangerDB
+        // are overwritten each time, and the row listeners read them when tapped.
+        loadInterstitialAd();
+        mangerDB = new MessageDatabase(context);
+        SQLiteDatabase writableDatabase = mangerDB.getWritableDatabase();
+        db = writableDatabase;
+        String message = this.messageList.get(position);
+        viewHolder.text.setText(message);
+        TextView messageText = viewHolder.text;
+        // Reads the size that FontSizeListener saves under the same file and key. Until something
+        // is saved it is 17, in sp.
+        float fontSize = context.getSharedPreferences("FontSize", 0).getFloat("FontSize", 17.0F);
+        messageText.setTextSize(fontSize);
+        if (this.mangerDB.isFavorite(this.db, message)) {
+            viewHolder.favoriteButton.setImageResource(2131230826);
+        } else {
+            viewHolder.favoriteButton.setImageResource(2131230825);
+        }
+
+        View button = viewHolder.favoriteButton;
+        // message and position are fixed into each listener here, so they reflect this bind, not
+        // later list changes.
+        button.setOnClickListener(new FavoriteClickListener(this, message, viewHolder, position));
+        button = viewHolder.whatsappButton;
+        button.setOnClickListener(new ShareWhatsAppListener(message, this));
+        button = viewHolder.shareButton;
+        button.setOnClickListener(new ShareListener(this, message));
+        button = viewHolder.copyButton;
+        button.setOnClickListener(new CopyClickListener(this, message));
+        button = viewHolder.resizeButton;
+        button.setOnClickListener(new ImageActionClickListener(this));
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.messageList.size();
+    }
+
+    /**
+     * The load is asynchronous. interstitialAd stays as it was until a callback runs: success
+     * stores the ad, failure resets it to null. Until then, showInterstitialAd only logs.
+     */
+    public final void loadInterstitialAd() {
+        q3.e_2.a_2 requestBuilder = new q3.e_2.a_2();
+        q3.e_2 adRequest = new q3.e_2(requestBuilder);
+        // The ad unit id comes from the ad_InterstitialAd string resource.
+        z3.a_2.a(this.context, this.context.getResources().getString(R.string.ad_InterstitialAd), adRequest, new z3.b_2() {
+            @Override
+            public void a(k_2 loadAdError) {
+                Log.d("TAG", loadAdError.b);
+                MessageAdapter.this.interstitialAd = null;
+            }
+
+            @Override
+            public void b(Object loadedAd) {
+                z3.a_2 ad = (z3.a_2) loadedAd;
+                Log.d("TAG", "Ad was loaded");
+                MessageAdapter.this.interstitialAd = ad;
+            }
+        });
+    }
+
+    /**
+     * The context must be an Activity once an ad is loaded, or the cast below throws
+     * ClassCastException. With no ad loaded, this only logs.
+     */
+    public final void showInterstitialAd() {
+        z3.a_2 ad = this.interstitialAd;
+        if (ad != null) {
+            if (ad != null) {
+                ad.d((Activity) this.context);
+            }
+        } else {
+            String msg = "The interstitial ad wasn't ready yet.";
+            Log.d("TAG", msg);
+        }
+    }
+
+    /**
+     * Holds the views of one card_message_item row. Each id must exist in that layout, or
+     * findViewById leaves the field null.
+     */
+    public final class MessageViewHolder extends RecyclerView.ViewHolder {
+        public final TextView text;
+        public final ImageView favoriteButton;
+        public final LinearLayout copyButton;
+        public final LinearLayout whatsappButton;
+        public final LinearLayout shareButton;
+        public final LinearLayout resizeButton;
+
+        public MessageViewHolder(View view) {
+            super(view);
+            this.text = (TextView) view.findViewById(R.id.tv_body_message);
+            this.favoriteButton = (ImageView) view.findViewById(R.id.btn_addMessageToFav);
+            this.copyButton = (LinearLayout) view.findViewById(R.id.btn_copy);
+            this.whatsappButton = (LinearLayout) view.findViewById(R.id.btn_whatsapp);
+            this.shareButton = (LinearLayout) view.findViewById(R.id.btn_share);
+            this.resizeButton = (LinearLayout) view.findViewById(R.id.btn_resize_font);
+            CardView cardMessage = (CardView) view.findViewById(R.id.cardView_message);
+        }
+    }
+}

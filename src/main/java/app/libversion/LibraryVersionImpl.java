@@ -1,0 +1,63 @@
+package app.libversion;
+
+import java.util.Objects;
+
+import javax.annotation.Nonnull;
+
+import text.StringUtil;
+
+/**
+ * Value type keyed by name and version. equals accepts any LibraryVersion, so instances of
+ * different implementations with equal fields compare equal.
+ */
+public final class LibraryVersionImpl extends LibraryVersion {
+
+	public final String libraryName;
+	public final String version;
+
+	public LibraryVersionImpl(String libraryName, String version) {
+		// Both fields are never null, which lets equals and hashCode use them without null checks.
+		this.libraryName = Objects.requireNonNull(libraryName, "Null libraryName");
+		this.version = Objects.requireNonNull(version, "Null version");
+	}
+
+	@Override
+	@Nonnull
+	public String getLibraryName() {
+		return this.libraryName;
+	}
+
+	@Override
+	@Nonnull
+	public String getVersion() {
+		return this.version;
+	}
+
+	@Override
+	public boolean equals(Object o) {
+		boolean z = true;
+		if (o == this) {
+			return true;
+		}
+		if (o instanceof LibraryVersion) {
+			LibraryVersion libraryVersion = (LibraryVersion) o;
+			if (!this.libraryName.equals(libraryVersion.getLibraryName()) || !this.version.equals(libraryVersion.getVersion())) {
+				z = false;
+			}
+			return z;
+		}
+		return false;
+	}
+
+	@Override
+	public int hashCode() {
+		// Mixes exactly the fields equals compares, so equal objects hash alike.
+		return ((this.libraryName.hashCode() ^ 1000003) * 1000003) ^ this.version.hashCode();
+	}
+
+	@Override
+	public String toString() {
+		return StringUtil.concat(androidx.activity.result.a_2.a("LibraryVersion{libraryName=").append(this.libraryName).append(", version="), this.version, "}");
+	}
+
+}

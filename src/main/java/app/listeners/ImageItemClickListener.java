@@ -1,0 +1,44 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.soltelix.status.whatsApp.R;
+import com.soltelix.status.whatsApp.ui.main.FullScreenImage;
+import com.soltelix.status.whatsApp.ui.main.ListImagesActivity;
+
+/**
+ * Opens the tapped image full screen, passing its list entry and the image type.
+ */
+public final class ImageItemClickListener implements AdapterView.OnItemClickListener {
+    public final Integer type;
+    public final ListImagesActivity activity;
+
+    @Override
+    public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
+        // A null type, or any value outside 1 to 10, makes the click do nothing. Each test checks
+        // for null before unboxing, so intValue never throws.
+        Integer type = this.type;
+        ListImagesActivity activity = this.activity;
+        // Only image types 1 to 10 open the full-screen viewer
+        if (type != null && type.intValue() == 1 || type != null && type.intValue() == 2 || type != null && type.intValue() == 3
+                || type != null && type.intValue() == 4 || type != null && type.intValue() == 5 || type != null && type.intValue() == 6
+                || type != null && type.intValue() == 7 || type != null && type.intValue() == 8 || type != null && type.intValue() == 9
+                || type != null && type.intValue() == 10) {
+            Intent intent = new Intent(activity.getApplicationContext(), FullScreenImage.class);
+            // position indexes imagesList directly, so the list must stay in the same order as the
+            // adapter's items.
+            intent.putExtra("url", activity.imagesList.get(position));
+            intent.putExtra("type_img", type.intValue());
+            activity.startActivity(intent);
+            // The slide transition is set right after startActivity, so it applies to this switch.
+            activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+        }
+    }
+
+    public ImageItemClickListener(Integer type, ListImagesActivity activity) {
+        this.type = type;
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,16 @@
+package app.listeners;
+
+import v3.b_2;
+import v3.c_2;
+
+public final class ListImagesResultCallback implements c_2 {
+    /**
+     * Shared stateless instance. The result passed to a is ignored.
+     */
+    public static final ListImagesResultCallback INSTANCE = new ListImagesResultCallback();
+
+    @Override
+    public final void a(b_2 result) {
+        // No action needed
+    }
+}
