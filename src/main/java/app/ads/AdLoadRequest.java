@@ -119,8 +119,8 @@ public final class AdLoadRequest implements ce0, ViewAttachListener {
         // "f" and json "{}" the result is f("h5adsEvent",{}); at 20 characters.
         int length = String.valueOf(functionName).length();
         int length1 = String.valueOf(json).length();
-        return androidx.appcompat.widget.m_2.a(new StringBuilder(length + 16 + length1), functionName,
-                "(\"h5adsEvent\",", json, ");");
+        return new StringBuilder(length + 16 + length1).append(functionName)
+                .append("(\"h5adsEvent\",").append(json).append(");").toString();
     }
 
     @Override

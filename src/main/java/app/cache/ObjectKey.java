@@ -1,25 +1,25 @@
 package app.cache;
 
-import b2.c_2;
+import com.bumptech.glide.load.Key;
 
 import java.security.MessageDigest;
 import java.util.Objects;
 
-public final class ObjectKey implements c_2 {
+public final class ObjectKey implements Key {
 
     public final Object object;
 
     public ObjectKey(Object object) {
-        // Null is rejected here, so equals, hashCode and b never see a null object.
+        // Null is rejected here, so equals, hashCode and updateDiskCacheKey never see a null object.
         Objects.requireNonNull(object, "Argument must not be null");
         this.object = object;
     }
 
     @Override
-    public void b(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
         // The digest is built from toString, so equal objects must also give equal toString
         // output, or equal keys would hash to different bytes.
-        messageDigest.update(object.toString().getBytes(c_2.a));
+        messageDigest.update(object.toString().getBytes(Key.CHARSET));
     }
 
     @Override

@@ -75,7 +75,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
             // messageList. A list refresh only follows in mode 2.
             adapter.messageList.remove(position);
             if (adapter.mode == 2) {
-                adapter.a.b();
+                adapter.notifyDataSetChanged();
             }
             Context temp = this.adapter.context;
             String msg = "تم إلازالة من المفضلة";

@@ -22,7 +22,7 @@ public final class FontSizeListener implements SeekBar.OnSeekBarChangeListener {
         SharedPreferences.Editor editor = sharedPref.edit();
         editor.putFloat("FontSize", (float) size);
         editor.apply();
-        adapter.a.b();
+        adapter.notifyDataSetChanged();
     }
 
     @Override

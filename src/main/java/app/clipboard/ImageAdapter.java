@@ -14,7 +14,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 
-import e2.k_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.ArrayList;
 
@@ -56,10 +56,8 @@ public final class ImageAdapter extends BaseAdapter {
         // i must stay below getCount(); the path is read straight from the shared list.
         String path = this.imagePaths.get(i);
         // Build a drawable request whose model is the image path
-        RequestBuilder builder = new RequestBuilder<>(requestManager.c, requestManager, Drawable.class, requestManager.d);
-        builder.H = path;
-        builder.J = true;
-        ((RequestBuilder) ((RequestBuilder) builder.d(k_2.b)).h(R.color.background))
+        RequestBuilder builder = requestManager.load(path);
+        ((RequestBuilder) ((RequestBuilder) builder.diskCacheStrategy(DiskCacheStrategy.ALL)).placeholder(R.color.background))
                 .into((ImageView) itemView.findViewById(R.id.row_img_single));
         return itemView;
     }

@@ -20,7 +20,11 @@ import com.soltelix.status.whatsApp.R;
 
 import java.util.ArrayList;
 
-import q3.k_2;
+import adsclient.AdLoadError;
+import adsclient.AdRequest;
+
+import interstitial.InterstitialAd;
+import interstitial.InterstitialAdLoadCallback;
 
 import app.database.MessageDatabase;
 
@@ -42,7 +46,7 @@ public final class MessageAdapter extends RecyclerView.Adapter {
     public SeekBar fontSeekBar;
     public int clickCount;
     public final int mode;
-    public z3.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     public MessageAdapter(Context context, ArrayList<String> messageArrayList, int mode) {
         this.context = context;
@@ -111,19 +115,19 @@ public final class MessageAdapter extends RecyclerView.Adapter {
      * stores the ad, failure resets it to null. Until then, showInterstitialAd only logs.
      */
     public final void loadInterstitialAd() {
-        q3.e_2.a_2 requestBuilder = new q3.e_2.a_2();
-        q3.e_2 adRequest = new q3.e_2(requestBuilder);
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(requestBuilder);
         // The ad unit id comes from the ad_InterstitialAd string resource.
-        z3.a_2.a(this.context, this.context.getResources().getString(R.string.ad_InterstitialAd), adRequest, new z3.b_2() {
+        InterstitialAd.load(this.context, this.context.getResources().getString(R.string.ad_InterstitialAd), adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void a(k_2 loadAdError) {
-                Log.d("TAG", loadAdError.b);
+            public void onFailedToLoad(AdLoadError loadAdError) {
+                Log.d("TAG", loadAdError.message);
                 MessageAdapter.this.interstitialAd = null;
             }
 
             @Override
-            public void b(Object loadedAd) {
-                z3.a_2 ad = (z3.a_2) loadedAd;
+            public void onLoaded(Object loadedAd) {
+                InterstitialAd ad = (InterstitialAd) loadedAd;
                 Log.d("TAG", "Ad was loaded");
                 MessageAdapter.this.interstitialAd = ad;
             }
@@ -135,10 +139,10 @@ public final class MessageAdapter extends RecyclerView.Adapter {
      * ClassCastException. With no ad loaded, this only logs.
      */
     public final void showInterstitialAd() {
-        z3.a_2 ad = this.interstitialAd;
+        InterstitialAd ad = this.interstitialAd;
         if (ad != null) {
             if (ad != null) {
-                ad.d((Activity) this.context);
+                ad.show((Activity) this.context);
             }
         } else {
             String msg = "The interstitial ad wasn't ready yet.";

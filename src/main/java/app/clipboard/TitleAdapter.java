@@ -70,7 +70,7 @@ public final class TitleAdapter extends RecyclerView.Adapter {
         public void onClick(View v) {
             // -1 is RecyclerView's NO_POSITION, meaning the holder has no valid position right
             // now. Such taps are dropped.
-            int position = this.f();
+            int position = this.getAdapterPosition();
             if (position != -1) {
                 listener.onItemClick(position);
             }

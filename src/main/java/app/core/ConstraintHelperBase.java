@@ -1,5 +1,6 @@
 package app.core;
 
+import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.View;
@@ -7,9 +8,10 @@ import android.view.ViewParent;
 
 import androidx.constraintlayout.widget.ConstraintHelper;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.R;
 
 /**
- * Copies this helper's visibility and elevation onto the views whose ids are in c, as enabled by
+ * Copies this helper's visibility and elevation onto the views whose ids are in mIds, as enabled by
  * two flags read in init.
  */
 public abstract class ConstraintHelperBase extends ConstraintHelper {
@@ -21,7 +23,7 @@ public abstract class ConstraintHelperBase extends ConstraintHelper {
         super.setElevation(v);
         ViewParent parent = getParent();
         if (parent != null && (parent instanceof ConstraintLayout)) {
-            f((ConstraintLayout) parent);
+            applyLayoutFeatures((ConstraintLayout) parent);
         }
     }
 
@@ -30,13 +32,13 @@ public abstract class ConstraintHelperBase extends ConstraintHelper {
         super.setVisibility(i);
         ViewParent parent = getParent();
         if (parent != null && (parent instanceof ConstraintLayout)) {
-            f((ConstraintLayout) parent);
+            applyLayoutFeatures((ConstraintLayout) parent);
         }
     }
 
     @Override
-    public void g(ConstraintLayout constraintLayout) {
-        f(constraintLayout);
+    public void applyLayoutFeaturesInConstraintSet(ConstraintLayout constraintLayout) {
+        applyLayoutFeatures(constraintLayout);
     }
 
     @Override
@@ -44,7 +46,7 @@ public abstract class ConstraintHelperBase extends ConstraintHelper {
         super.init(attributeSet);
         // Without attributes both flags stay false, so onAttachedToWindow adds nothing.
         if (attributeSet != null) {
-            TypedArray typedArrayObtainStyledAttributes = getContext().obtainStyledAttributes(attributeSet, Styleables.helperAttrs);
+            TypedArray typedArrayObtainStyledAttributes = getContext().obtainStyledAttributes(attributeSet, R.styleable.ConstraintLayout_Layout);
             int indexCount = typedArrayObtainStyledAttributes.getIndexCount();
             for (int i = 0; i < indexCount; i++) {
                 int index = typedArrayObtainStyledAttributes.getIndex(i);
@@ -73,8 +75,8 @@ public abstract class ConstraintHelperBase extends ConstraintHelper {
                 // Ids that resolve to no child are skipped. Visibility is copied as is; elevation
                 // is added to the current translationZ, and only when positive: 4 on a view at 2
                 // gives 6.
-                for (int i = 0; i < this.d; i++) {
-                    View viewD = constraintLayout.getViewById(this.c[i]);
+                for (int i = 0; i < this.mCount; i++) {
+                    View viewD = constraintLayout.getViewById(this.mIds[i]);
                     if (viewD != null) {
                         if (this.applyVisibility) {
                             viewD.setVisibility(visibility);
@@ -88,7 +90,7 @@ public abstract class ConstraintHelperBase extends ConstraintHelper {
         }
     }
 
-    protected ConstraintHelperBase() {
-        super(null);
+    protected ConstraintHelperBase(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
     }
 }

@@ -4,8 +4,6 @@ import java.util.Objects;
 
 import javax.annotation.Nonnull;
 
-import text.StringUtil;
-
 /**
  * Value type keyed by name and version. equals accepts any LibraryVersion, so instances of
  * different implementations with equal fields compare equal.
@@ -57,7 +55,7 @@ public final class LibraryVersionImpl extends LibraryVersion {
 
 	@Override
 	public String toString() {
-		return StringUtil.concat(androidx.activity.result.a_2.a("LibraryVersion{libraryName=").append(this.libraryName).append(", version="), this.version, "}");
+		return new StringBuilder("LibraryVersion{libraryName=").append(this.libraryName).append(", version=").append(this.version).append("}").toString();
 	}
 
 }

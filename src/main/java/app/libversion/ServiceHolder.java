@@ -1,5 +1,8 @@
 package app.libversion;
 
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig;
+import com.google.android.datatransport.runtime.time.Clock;
 import com.google.android.gms.internal.ads.g2_2;
 
 import java.util.ArrayDeque;
@@ -10,13 +13,12 @@ import java.util.HashSet;
 import java.util.Objects;
 import java.util.Set;
 
+import javax.inject.Provider;
+
 import adcontrol.AdControlModule;
 import adstats.AdStatsHolder;
-import clock.Clock;
-import inject.Provider;
 import support.StateListener;
 import support.TimingListener;
-import transport.Priority;
 
 /**
  * Each method casts delegate to the type it needs. A method only works on a holder built by the
@@ -89,33 +91,36 @@ public class ServiceHolder implements Provider, TimingListener, StateListener {
 		Clock clock = (Clock) ((Provider) delegate).get();
 		HashMap hashMap = new HashMap();
 		Priority defaultPriority = Priority.DEFAULT;
-		com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2.a_2.a_3 defaultConfig = com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2.a_2.a();
-		defaultConfig.b(30000);
-		defaultConfig.c(86400000);
-		hashMap.put(defaultPriority, defaultConfig.a());
+		SchedulerConfig.ConfigValue.Builder defaultConfig = SchedulerConfig.ConfigValue.builder();
+		defaultConfig.setDelta(30000);
+		defaultConfig.setMaxAllowedDelay(86400000);
+		hashMap.put(defaultPriority, defaultConfig.build());
 		Priority highestPriority = Priority.HIGHEST;
-		com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2.a_2.a_3 highestConfig = com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2.a_2.a();
-		highestConfig.b(1000);
-		highestConfig.c(86400000);
-		hashMap.put(highestPriority, highestConfig.a());
+		SchedulerConfig.ConfigValue.Builder highestConfig = SchedulerConfig.ConfigValue.builder();
+		highestConfig.setDelta(1000);
+		highestConfig.setMaxAllowedDelay(86400000);
+		hashMap.put(highestPriority, highestConfig.build());
 		Priority veryLowPriority = Priority.VERY_LOW;
-		com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2.a_2.a_3 veryLowConfig = com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2.a_2.a();
-		veryLowConfig.b(86400000);
-		veryLowConfig.c(86400000);
+		SchedulerConfig.ConfigValue.Builder veryLowConfig = SchedulerConfig.ConfigValue.builder();
+		veryLowConfig.setDelta(86400000);
+		veryLowConfig.setMaxAllowedDelay(86400000);
 		// VERY_LOW also carries the NETWORK_UNMETERED and DEVICE_IDLE flags.
-		com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2.b_2[] flags = {com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2.b_2.NETWORK_UNMETERED,
-				com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2.b_2.DEVICE_IDLE};
+		SchedulerConfig.Flag[] flags = {SchedulerConfig.Flag.NETWORK_UNMETERED,
+				SchedulerConfig.Flag.DEVICE_IDLE};
 		Set unmodifiableSet = Collections.unmodifiableSet(new HashSet(Arrays.asList(flags)));
-		com.google.android.datatransport.runtime.scheduling.jobscheduling.b_2.b_3 veryLowBuilder = (com.google.android.datatransport.runtime.scheduling.jobscheduling.b_2.b_3) veryLowConfig;
+		SchedulerConfig.ConfigValue.Builder veryLowBuilder = veryLowConfig;
 		Objects.requireNonNull(unmodifiableSet, "Null flags");
-		veryLowBuilder.c = unmodifiableSet;
-		hashMap.put(veryLowPriority, veryLowBuilder.a());
+		veryLowBuilder.setFlags(unmodifiableSet);
+		hashMap.put(veryLowPriority, veryLowBuilder.build());
 		Objects.requireNonNull(clock, "missing required property: clock");
 		// Only DEFAULT, HIGHEST and VERY_LOW are put, so this passes only while Priority has no
 		// more constants than these. Otherwise it throws.
 		if (hashMap.keySet().size() >= Priority.values().length) {
 			new HashMap<>();
-			return new com.google.android.datatransport.runtime.scheduling.jobscheduling.a_2(clock, hashMap);
+			// SchedulerConfig.create is package-private; its public builder makes the same config.
+			SchedulerConfig.Builder configBuilder = SchedulerConfig.builder().setClock(clock);
+			hashMap.forEach((priority, value) -> configBuilder.addConfig((Priority) priority, (SchedulerConfig.ConfigValue) value));
+			return configBuilder.build();
 		}
 		throw new IllegalStateException("Not all priorities have been configured");
 	}

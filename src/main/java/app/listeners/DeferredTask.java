@@ -12,7 +12,7 @@ import com.soltelix.status.whatsApp.ui.main.MainActivity;
 import l3.h_2;
 import l3.k_2;
 
-import z3.a_2;
+import interstitial.InterstitialAd;
 
 /**
  * Runnable whose action is fixed by the constructor used. Each constructor sets kind and target
@@ -34,9 +34,9 @@ public final class DeferredTask implements Runnable {
                 ListImagesActivity activity = (ListImagesActivity) this.target;
                 // If the ad has not loaded yet (null), the activity goes back at once instead of
                 // waiting for it.
-                a_2 interstitialAd = activity.interstitialAd;
+                InterstitialAd interstitialAd = activity.interstitialAd;
                 if (interstitialAd != null) {
-                    interstitialAd.d(activity);
+                    interstitialAd.show(activity);
                 } else {
                     activity.goBack();
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");

@@ -10,7 +10,7 @@ import com.soltelix.status.whatsApp.ui.main.SplashScreen;
 
 import v6.c_2;
 
-import z3.a_2;
+import interstitial.InterstitialAd;
 
 /**
  * Runnable whose action is fixed by the constructor used. kind and the target type are always set
@@ -27,9 +27,9 @@ public final class DelayedAction implements Runnable {
                 ListMessageActivity activity = (ListMessageActivity) this.target;
                 // If the ad has not loaded yet (null), the activity goes back at once instead of
                 // waiting for it.
-                a_2 interstitialAd = activity.interstitialAd;
+                InterstitialAd interstitialAd = activity.interstitialAd;
                 if (interstitialAd != null) {
-                    interstitialAd.d(activity);
+                    interstitialAd.show(activity);
                 } else {
                     activity.goBack();
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");

@@ -41,7 +41,7 @@ public final class ImageActionClickListener implements View.OnClickListener {
                 FullScreenImage activity = (FullScreenImage) this.target;
                 // Captures the view as currently drawn into activity.bitmap, so the shared image
                 // matches what is on screen.
-                activity.bitmap = activity.getBitmapFromView(activity.imageView);
+                activity.bitmap = activity.captureView(activity.fullImageView);
                 try {
                     // The fixed name in the external cache dir means each share overwrites the
                     // previous file instead of adding a new one.
@@ -78,7 +78,7 @@ public final class ImageActionClickListener implements View.OnClickListener {
                             == PackageManager.PERMISSION_DENIED) {
                         activity.requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
                     } else {
-                        activity.bitmap = activity.getBitmapFromView(activity.imageView);
+                        activity.bitmap = activity.captureView(activity.fullImageView);
                         File dcimDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
                         File directory = new File(String.valueOf(dcimDirectory));
                         directory.mkdir();
@@ -113,12 +113,12 @@ public final class ImageActionClickListener implements View.OnClickListener {
                 builder.setView(dialogView);
                 // The adapter keeps references to the dialog's views, so the FontSizeListener
                 // built from it can reach them.
-                adapter.textSizeView = (TextView) dialogView.findViewById(R.id.tv_textSize);
-                adapter.changeTextSizeView = (TextView) dialogView.findViewById(R.id.tv_changeTextSize);
-                adapter.seekBar = (SeekBar) dialogView.findViewById(R.id.seekBar);
-                adapter.changeTextSizeView.setTypeface(adapter.fontStyleApoex);
-                adapter.textSizeView.setTypeface(adapter.fontStyleApoex);
-                adapter.seekBar.setOnSeekBarChangeListener(new FontSizeListener(adapter));
+                adapter.sizeValueLabel = (TextView) dialogView.findViewById(R.id.tv_textSize);
+                adapter.fontLabel = (TextView) dialogView.findViewById(R.id.tv_changeTextSize);
+                adapter.fontSeekBar = (SeekBar) dialogView.findViewById(R.id.seekBar);
+                adapter.fontLabel.setTypeface(adapter.apexFont);
+                adapter.sizeValueLabel.setTypeface(adapter.apexFont);
+                adapter.fontSeekBar.setOnSeekBarChangeListener(new FontSizeListener(adapter));
                 builder.create().show();
                 return;
             }

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.clipboard.MessageAdapter;
-import app.data.MessageDatabase;
+import app.database.MessageDatabase;
 
 public final class FavoriteFragment extends Fragment {
     public ArrayList<String> messages;
@@ -78,7 +78,7 @@ public final class FavoriteFragment extends Fragment {
         View viewFindViewById = view.findViewById(R.id.recycler_view_massage_fav);
         Intrinsics.checkNotNullExpressionValue(viewFindViewById, "view.findViewById(R.id.recycler_view_massage_fav)");
         recyclerView = (RecyclerView) viewFindViewById;
-        Context contextL = l();
+        Context contextL = getContext();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(contextL);
         RecyclerView recyclerView = this.recyclerView;
         if (recyclerView == null) {
@@ -90,7 +90,7 @@ public final class FavoriteFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
         }
         recyclerView2.setHasFixedSize(true);
-        Context contextX = X();
+        Context contextX = requireContext();
         Intrinsics.checkNotNull(messages);
         MessageAdapter messageAdapter = new MessageAdapter(contextX, messages, 2);
         RecyclerView recyclerView3 = this.recyclerView;

@@ -88,7 +88,7 @@ public final class ImagesFragment extends Fragment implements TitleAdapter.OnIte
         View viewFindViewById = view.findViewById(R.id.recycler_view_images);
         Intrinsics.checkNotNullExpressionValue(viewFindViewById, "view.findViewById(R.id.recycler_view_images)");
         recyclerView = (RecyclerView) viewFindViewById;
-        Context contextL = l();
+        Context contextL = getContext();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(contextL);
         RecyclerView recyclerView = this.recyclerView;
         if (recyclerView == null) {
@@ -102,7 +102,7 @@ public final class ImagesFragment extends Fragment implements TitleAdapter.OnIte
         // Fixed size lets RecyclerView skip re-measuring itself when items change; this fragment
         // never alters the list after creation.
         recyclerView2.setHasFixedSize(true);
-        Context contextX = X();
+        Context contextX = requireContext();
         ArrayList<String> arrayList10 = itemNames;
         if (arrayList10 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("itemNameImages");
@@ -124,7 +124,7 @@ public final class ImagesFragment extends Fragment implements TitleAdapter.OnIte
         // an intent.
         switch (position) {
             case 0:
-                Context contextL = l();
+                Context contextL = getContext();
                 Intent intent2 = new Intent(contextL, ListImagesActivity.class);
                 intent2.putExtra("key_value", 1);
                 ArrayList<String> arrayList = itemNames;
@@ -135,7 +135,7 @@ public final class ImagesFragment extends Fragment implements TitleAdapter.OnIte
                 startActivity(intent2);
                 break;
             case 1:
-                Context contextL2 = l();
+                Context contextL2 = getContext();
                 intent = new Intent(contextL2, ListImagesActivity.class);
                 intent.putExtra("key_value", 2);
                 ArrayList<String> arrayList2 = itemNames;
@@ -146,7 +146,7 @@ public final class ImagesFragment extends Fragment implements TitleAdapter.OnIte
                 startActivity(intent);
                 break;
             case 2:
-                Context contextL3 = l();
+                Context contextL3 = getContext();
                 intent = new Intent(contextL3, ListImagesActivity.class);
                 intent.putExtra("key_value", 3);
                 ArrayList<String> arrayList3 = itemNames;
@@ -157,7 +157,7 @@ public final class ImagesFragment extends Fragment implements TitleAdapter.OnIte
                 startActivity(intent);
                 break;
             case 3:
-                Context contextL4 = l();
+                Context contextL4 = getContext();
                 intent = new Intent(contextL4, ListImagesActivity.class);
                 intent.putExtra("key_value", 4);
                 ArrayList<String> arrayList4 = itemNames;
@@ -168,7 +168,7 @@ public final class ImagesFragment extends Fragment implements TitleAdapter.OnIte
                 startActivity(intent);
                 break;
             case 4:
-                Context contextL5 = l();
+                Context contextL5 = getContext();
                 intent = new Intent(contextL5, ListImagesActivity.class);
                 intent.putExtra("key_value", 5);
                 ArrayList<String> arrayList5 = itemNames;
@@ -179,7 +179,7 @@ public final class ImagesFragment extends Fragment implements TitleAdapter.OnIte
                 startActivity(intent);
                 break;
             case 5:
-                Context contextL6 = l();
+                Context contextL6 = getContext();
                 intent = new Intent(contextL6, ListImagesActivity.class);
                 intent.putExtra("key_value", 6);
                 ArrayList<String> arrayList6 = itemNames;
@@ -190,7 +190,7 @@ public final class ImagesFragment extends Fragment implements TitleAdapter.OnIte
                 startActivity(intent);
                 break;
             case 6:
-                Context contextL7 = l();
+                Context contextL7 = getContext();
                 intent = new Intent(contextL7, ListImagesActivity.class);
                 intent.putExtra("key_value", 7);
                 ArrayList<String> arrayList7 = itemNames;
@@ -201,7 +201,7 @@ public final class ImagesFragment extends Fragment implements TitleAdapter.OnIte
                 startActivity(intent);
                 break;
             case 7:
-                Context contextL8 = l();
+                Context contextL8 = getContext();
                 intent = new Intent(contextL8, ListImagesActivity.class);
                 intent.putExtra("key_value", 8);
                 ArrayList<String> arrayList8 = itemNames;
@@ -212,7 +212,7 @@ public final class ImagesFragment extends Fragment implements TitleAdapter.OnIte
                 startActivity(intent);
                 break;
             case 8:
-                Context contextL9 = l();
+                Context contextL9 = getContext();
                 intent = new Intent(contextL9, ListImagesActivity.class);
                 intent.putExtra("key_value", 9);
                 ArrayList<String> arrayList9 = itemNames;
@@ -223,7 +223,7 @@ public final class ImagesFragment extends Fragment implements TitleAdapter.OnIte
                 startActivity(intent);
                 break;
             case 9:
-                Context contextL10 = l();
+                Context contextL10 = getContext();
                 intent = new Intent(contextL10, ListImagesActivity.class);
                 intent.putExtra("key_value", 10);
                 ArrayList<String> arrayList10 = itemNames;
@@ -235,8 +235,8 @@ public final class ImagesFragment extends Fragment implements TitleAdapter.OnIte
                 break;
         }
         // The slide transition is requested after every click, even one that started nothing, and
-        // is skipped only when h() returns null.
-        Activity activityH = h();
+        // is skipped only when getActivity() returns null.
+        Activity activityH = getActivity();
         if (activityH != null) activityH.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
     }
 }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,12 +21,12 @@ import app.clipboard.TitleAdapter;
 /**
  * Lists the message categories; tapping one opens the message list for that category.
  */
-public final class MessageCategoryFragment extends o_2 implements TitleAdapter.OnItemClickListener {
+public final class MessageCategoryFragment extends Fragment implements TitleAdapter.OnItemClickListener {
     public RecyclerView recyclerView;
     public ArrayList<String> itemNameList;
 
     @Override
-    public View J(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         View fragmentMessage = layoutInflater.inflate(R.layout.fragment_message, viewGroup, false);
         // List order defines the category ids sent on a tap, so inserting or reordering entries
         // changes the id of every later category.
@@ -64,12 +64,12 @@ public final class MessageCategoryFragment extends o_2 implements TitleAdapter.O
         itemNameList.add("قوافي الشعر");
         final Context context;
         recyclerView = fragmentMessage.findViewById(R.id.recycler_view_messages);
-        context = l();
+        context = getContext();
         final var layoutManager = new LinearLayoutManager(context);
         recyclerView.setLayoutManager(layoutManager);
         // The list is filled once above and not changed afterwards here.
         recyclerView.setHasFixedSize(true);
-        Context context1 = X();
+        Context context1 = requireContext();
         TitleAdapter adapter = new TitleAdapter(context1, itemNameList, this);
         recyclerView.setAdapter(adapter);
         return fragmentMessage;
@@ -77,17 +77,17 @@ public final class MessageCategoryFragment extends o_2 implements TitleAdapter.O
 
     @Override
     public void onItemClick(int position) {
-        final Intent intent = new Intent(l(), ListMessageActivity.class);
+        final Intent intent = new Intent(getContext(), ListMessageActivity.class);
         intent.putExtra("title", itemNameList.get(position));
         // Ids are 1-based: position 0 sends 1, and the last of the 31 entries sends 31.
         intent.putExtra("categoryId", position + 1);
-        final var appContext = l();
-        // The intent is started only when the value returned by l() is non-null.
+        final var appContext = getContext();
+        // The intent is started only when the value returned by getContext() is non-null.
         if (appContext != null) {
             appContext.startActivity(intent);
         }
-        final var socurActiviy = h();
-        // The transition is applied only when h() returns non-null, and independently of whether
+        final var socurActiviy = getActivity();
+        // The transition is applied only when getActivity() returns non-null, and independently of whether
         // the activity was started.
         if (socurActiviy != null) {
             socurActiviy.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);

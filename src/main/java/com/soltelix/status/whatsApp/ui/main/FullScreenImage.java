@@ -14,11 +14,12 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import com.soltelix.status.whatsApp.R;
-import com.bumptech.glide.g_2;
-import com.bumptech.glide.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.google.android.gms.ads.AdView;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.OutputStream;
 import java.util.Objects;
@@ -39,7 +40,7 @@ import interstitial.InterstitialAdLoadCallback;
  * Shows the image from the "url" extra full screen, with save, share and WhatsApp actions plus
  * banner and interstitial ads.
  */
-public final class FullScreenImage extends BaseActivity {
+public final class FullScreenImage extends AppCompatActivity {
 	public static final int DEFAULT_VALUE = 0;
 	public Bitmap bitmap;
 	public OutputStream outputStream;
@@ -53,7 +54,7 @@ public final class FullScreenImage extends BaseActivity {
 
 	@Override
 	public void onBackPressed() {
-		backDispatcher.dispatch();
+		getOnBackPressedDispatcher().onBackPressed();
 		overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
 	}
 
@@ -107,14 +108,12 @@ public final class FullScreenImage extends BaseActivity {
 
 
 
-		h_2 requestManager = com.bumptech.glide.b_2.b(this).h.c(this);
+		RequestManager requestManager = Glide.get(this).getRequestManagerRetriever().get(this);
 		Objects.requireNonNull(requestManager);
-		g_2 requestBuilder = new g_2<>(requestManager.c, requestManager, Drawable.class, requestManager.d);
-		requestBuilder.H = url;
-		requestBuilder.J = true;
-		g_2 placeholderBuilder = (g_2) requestBuilder.h(R.color.background);
+		RequestBuilder requestBuilder = requestManager.load(url);
+		RequestBuilder placeholderBuilder = (RequestBuilder) requestBuilder.placeholder(R.color.background);
 		ImageView imageView = this.fullImageView;
-		placeholderBuilder.t(imageView);
+		placeholderBuilder.into(imageView);
 
 	}
 

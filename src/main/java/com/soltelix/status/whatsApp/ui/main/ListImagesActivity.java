@@ -18,33 +18,37 @@ import app.listeners.ListImagesResultCallback;
 import com.soltelix.status.whatsApp.R;
 import com.google.android.gms.ads.AdView;
 
-import e.j_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.Collections;
 
-import q3.e_2;
-import q3.k_2;
-import q3.m_2;
+import adsclient.AdRequest;
+import adsclient.AdLoadError;
+import adsclient.AdsInitializer;
 
-import t4.uh;
+import kotlin.jvm.internal.Intrinsics;
+
+import interstitial.InterstitialAd;
+import interstitial.InterstitialAdLoadCallback;
 
 /**
  * Shows a shuffled grid of images taken from one string-array resource, chosen by the int extra
  * "key_value" (1 to 10), with the toolbar titled from "key_title".
  */
-public final class ListImagesActivity extends j_2 {
+public final class ListImagesActivity extends AppCompatActivity {
 	public static final int DEFAULT_VALUE = 0;
 	public GridView gridView;
 	public ArrayList<String> imagesList;
 	public AdView adView;
 		public Toolbar toolbar;
-	public z3.a_2 interstitialAd;
+	public InterstitialAd interstitialAd;
 
 	@Override
 	public void onBackPressed() {
 		// Default back handling of the base activity
-		h.b();
+		getOnBackPressedDispatcher().onBackPressed();
 		// overridePendingTransition only affects a transition that has already started, so it has
 		// to stay after the call above.
 		overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
@@ -66,25 +70,25 @@ public final class ListImagesActivity extends j_2 {
 		// extras is reassigned here, so this line does not depend on the assignment made in the
 		// line above.
 		String title = intent == null || (extras = intent.getExtras()) == null ? null : extras.getString("key_title");
-		v(this.toolbar);
-		e.a_2 actionBar = t();
+		setSupportActionBar(this.toolbar);
+		ActionBar actionBar = getSupportActionBar();
 		
 		if (actionBar != null) {
-			actionBar.q(title);
+			actionBar.setTitle(title);
 		}
 		loadInterstitialAd(); 
-		m_2.a(this, ListImagesResultCallback.INSTANCE);
+		AdsInitializer.initialize(this, ListImagesResultCallback.INSTANCE);
 		View adViewView = findViewById(R.id.adViewListImages);
-		uh.d(adViewView, "findViewById(R.id.adViewListImages)");
+		Intrinsics.checkNotNullExpressionValue(adViewView, "findViewById(R.id.adViewListImages)");
 		// The layout view with this id must be an AdView, or this cast throws ClassCastException.
 		this.adView = (AdView) adViewView;
-		e_2 adRequest = new e_2(new e_2.a_2());
+		AdRequest adRequest = new AdRequest(new AdRequest.Builder());
 		AdView adView = this.adView;
 		
 		// This is reached only if the id is missing from the layout. It then ends in a
 		// NullPointerException from throw null.
 		if (adView == null) {
-			uh.h("mAdView");
+			Intrinsics.throwUninitializedPropertyAccessException("mAdView");
 			throw null;
 		}
 		adView.a(adRequest);
@@ -100,7 +104,7 @@ public final class ListImagesActivity extends j_2 {
 				if (list != null) {
 					list.add(image);
 				} else {
-					uh.h("imagesList");
+					Intrinsics.throwUninitializedPropertyAccessException("imagesList");
 					throw null;
 				}
 			}
@@ -118,15 +122,15 @@ public final class ListImagesActivity extends j_2 {
 				
 					GridView grid = this.gridView;
 					
-					uh.a(grid);
+					Intrinsics.checkNotNull(grid);
 					grid.setAdapter(adapter);
 					
 				} else {
-					uh.h("imagesList");
+					Intrinsics.throwUninitializedPropertyAccessException("imagesList");
 					throw null;
 				}
 			} else {
-				uh.h("imagesList");
+				Intrinsics.throwUninitializedPropertyAccessException("imagesList");
 				throw null;
 			}
 		}
@@ -138,7 +142,7 @@ public final class ListImagesActivity extends j_2 {
 				if (list != null) {
 					list.add(image);
 				} else {
-					uh.h("imagesList");
+					Intrinsics.throwUninitializedPropertyAccessException("imagesList");
 					throw null;
 				}
 			}
@@ -154,15 +158,15 @@ public final class ListImagesActivity extends j_2 {
 					
 					GridView grid = this.gridView;
 				
-					uh.a(grid);
+					Intrinsics.checkNotNull(grid);
 					grid.setAdapter(adapter);
 					
 				} else {
-					uh.h("imagesList");
+					Intrinsics.throwUninitializedPropertyAccessException("imagesList");
 					throw null;
 				}
 			} else {
-				uh.h("imagesList");
+				Intrinsics.throwUninitializedPropertyAccessException("imagesList");
 				throw null;
 			}
 		}
@@ -173,7 +177,7 @@ public final class ListImagesActivity extends j_2 {
 				if (list != null) {
 					list.add(image);
 				} else {
-					uh.h("imagesList");
+					Intrinsics.throwUninitializedPropertyAccessException("imagesList");
 					throw null;
 				}
 			}
@@ -189,15 +193,15 @@ public final class ListImagesActivity extends j_2 {
 				
 					GridView grid = this.gridView;
 				
-					uh.a(grid);
+					Intrinsics.checkNotNull(grid);
 					grid.setAdapter(adapter);
 					
 				} else {
-					uh.h("imagesList");
+					Intrinsics.throwUninitializedPropertyAccessException("imagesList");
 					throw null;
 				}
 			} else {
-				uh.h("imagesList");
+				Intrinsics.throwUninitializedPropertyAccessException("imagesList");
 				throw null;
 			}
 		}
@@ -208,7 +212,7 @@ public final class ListImagesActivity extends j_2 {
 				if (list != null) {
 					list.add(image);
 				} else {
-					uh.h("imagesList");
+					Intrinsics.throwUninitializedPropertyAccessException("imagesList");
 					throw null;
 				}
 			}
@@ -224,15 +228,15 @@ public final class ListImagesActivity extends j_2 {
 					
 					GridView grid = this.gridView;
 					
-					uh.a(grid);
+					Intrinsics.checkNotNull(grid);
 					grid.setAdapter(adapter);
 					
 				} else {
-					uh.h("imagesList");
+					Intrinsics.throwUninitializedPropertyAccessException("imagesList");
 					throw null;
 				}
 			} else {
-				uh.h("imagesList");
+				Intrinsics.throwUninitializedPropertyAccessException("imagesList");
 				throw null;
 			}
 		}
@@ -243,7 +247,7 @@ public final class ListImagesActivity extends j_2 {
 				if (list != null) {
 					list.add(image);
 				} else {
-					uh.h("imagesList");
+					Intrinsics.throwUninitializedPropertyAccessException("imagesList");
 					throw null;
 				}
 			}
@@ -259,15 +263,15 @@ public final class ListImagesActivity extends j_2 {
 				
 					GridView grid = this.gridView;
 					
-					uh.a(grid);
+					Intrinsics.checkNotNull(grid);
 					grid.setAdapter(adapter);
 					
 				} else {
-					uh.h("imagesList");
+					Intrinsics.throwUninitializedPropertyAccessException("imagesList");
 					throw null;
 				}
 			} else {
-				uh.h("imagesList");
+				Intrinsics.throwUninitializedPropertyAccessException("imagesList");
 				throw null;
 			}
 		}
@@ -278,7 +282,7 @@ public final class ListImagesActivity extends j_2 {
 				if (list != null) {
 					list.add(image);
 				} else {
-					uh.h("imagesList");
+					Intrinsics.throwUninitializedPropertyAccessException("imagesList");
 					throw null;
 				}
 			}
@@ -293,15 +297,15 @@ public final class ListImagesActivity extends j_2 {
 					ImageAdapter adapter = new ImageAdapter(this, shuffledList);
 					
 					GridView grid = this.gridView;
-					uh.a(grid);
+					Intrinsics.checkNotNull(grid);
 					grid.setAdapter(adapter);
 					
 				} else {
-					uh.h("imagesList");
+					Intrinsics.throwUninitializedPropertyAccessException("imagesList");
 					throw null;
 				}
 			} else {
-				uh.h("imagesList");
+				Intrinsics.throwUninitializedPropertyAccessException("imagesList");
 				throw null;
 			}
 		}
@@ -311,7 +315,7 @@ public final class ListImagesActivity extends j_2 {
 				if (list != null) {
 					list.add(image);
 				} else {
-					uh.h("imagesList");
+					Intrinsics.throwUninitializedPropertyAccessException("imagesList");
 					throw null;
 				}
 			}
@@ -323,14 +327,14 @@ public final class ListImagesActivity extends j_2 {
 				if (shuffledList != null) {
 					ImageAdapter adapter = new ImageAdapter(this, shuffledList);
 					GridView grid = this.gridView;
-					uh.a(grid);
+					Intrinsics.checkNotNull(grid);
 					grid.setAdapter(adapter);
 				} else {
-					uh.h("imagesList");
+					Intrinsics.throwUninitializedPropertyAccessException("imagesList");
 					throw null;
 				}
 			} else {
-				uh.h("imagesList");
+				Intrinsics.throwUninitializedPropertyAccessException("imagesList");
 				throw null;
 			}
 		}
@@ -342,7 +346,7 @@ public final class ListImagesActivity extends j_2 {
 				if (list != null) {
 					list.add(image);
 				} else {
-					uh.h("imagesList");
+					Intrinsics.throwUninitializedPropertyAccessException("imagesList");
 					throw null;
 				}
 			}
@@ -356,15 +360,15 @@ public final class ListImagesActivity extends j_2 {
 				
 					GridView grid = this.gridView;
 					
-					uh.a(grid);
+					Intrinsics.checkNotNull(grid);
 					grid.setAdapter(adapter);
 					
 				} else {
-					uh.h("imagesList");
+					Intrinsics.throwUninitializedPropertyAccessException("imagesList");
 					throw null;
 				}
 			} else {
-				uh.h("imagesList");
+				Intrinsics.throwUninitializedPropertyAccessException("imagesList");
 				throw null;
 			}
 		}
@@ -379,7 +383,7 @@ public final class ListImagesActivity extends j_2 {
 					if (list != null) {
 						list.add(image);
 					} else {
-						uh.h("imagesList");
+						Intrinsics.throwUninitializedPropertyAccessException("imagesList");
 						throw null;
 					}
 				}
@@ -393,15 +397,15 @@ public final class ListImagesActivity extends j_2 {
 						ImageAdapter adapter = new ImageAdapter(this, shuffledList);
 					
 						GridView grid = this.gridView;
-						uh.a(grid);
+						Intrinsics.checkNotNull(grid);
 						grid.setAdapter(adapter);
 						
 					} else {
-						uh.h("imagesList");
+						Intrinsics.throwUninitializedPropertyAccessException("imagesList");
 						throw null;
 					}
 				} else {
-					uh.h("imagesList");
+					Intrinsics.throwUninitializedPropertyAccessException("imagesList");
 					throw null;
 				}
 			}
@@ -412,7 +416,7 @@ public final class ListImagesActivity extends j_2 {
 				if (list != null) {
 					list.add(image);
 				} else {
-					uh.h("imagesList");
+					Intrinsics.throwUninitializedPropertyAccessException("imagesList");
 					throw null;
 				}
 			}
@@ -427,22 +431,22 @@ public final class ListImagesActivity extends j_2 {
 					ImageAdapter adapter = new ImageAdapter(this, shuffledList);
 				
 					GridView grid = this.gridView;
-					uh.a(grid);
+					Intrinsics.checkNotNull(grid);
 					grid.setAdapter(adapter);
 					
 				} else {
-					uh.h("imagesList");
+					Intrinsics.throwUninitializedPropertyAccessException("imagesList");
 					throw null;
 				}
 			} else {
-				uh.h("imagesList");
+				Intrinsics.throwUninitializedPropertyAccessException("imagesList");
 				throw null;
 			}
 		}
 		
 		
 		GridView grid = this.gridView;
-		uh.a(grid);
+		Intrinsics.checkNotNull(grid);
 		// The listener is attached for every value, even null or unmatched ones, and gets the same
 		// category id that chose the array.
 		grid.setOnItemClickListener(new ImageItemClickListener(value, this));
@@ -456,24 +460,31 @@ public final class ListImagesActivity extends j_2 {
 	 * callback assigns it, and a failure resets it to null, so every reader must null-check it.
 	 */
 	public final void loadInterstitialAd() {
-		e_2 adRequest = new e_2(new e_2.a_2());
+		AdRequest adRequest = new AdRequest(new AdRequest.Builder());
 	
-		z3.a_2.a(this, getResources().getString(R.string.ad_InterstitialAd), adRequest, new z3.b_2() {
+		InterstitialAd.load(this, getResources().getString(R.string.ad_InterstitialAd), adRequest, new InterstitialAdLoadCallback() {
 			@Override
-			public void a(k_2 loadAdError) {
-				Log.d("TAG", loadAdError.b);
+			public void onFailedToLoad(AdLoadError loadAdError) {
+				Log.d("TAG", loadAdError.message);
 				interstitialAd = null;
 			}
 
 			@Override
-			public void b(Object loadedAd) {
+			public void onLoaded(Object loadedAd) {
 				// The loaded object is cast unchecked. Any other type would throw
 				// ClassCastException inside the callback.
-				z3.a_2 ad = (z3.a_2) loadedAd;
+				InterstitialAd ad = (InterstitialAd) loadedAd;
 				Log.d("TAG", "Ad was loaded");
 				ListImagesActivity.this.interstitialAd = ad;
 			}
 		});
 
+	}
+
+	/**
+	 * Leaves the screen as Back does, with the same slide transition.
+	 */
+	public final void goBack() {
+		onBackPressed();
 	}
 }

@@ -14,16 +14,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.soltelix.status.whatsApp.R;
 import com.google.android.gms.ads.AdView;
 
-import e.j_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.Collections;
 
-import q3.e_2;
-import q3.k_2;
-import q3.m_2;
+import adsclient.AdRequest;
+import adsclient.AdLoadError;
+import adsclient.AdsInitializer;
 
-import t4.uh;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.clipboard.MessageAdapter;
 
@@ -31,13 +32,14 @@ import app.listeners.DelayedAction;
 import app.listeners.ListMessageResultCallback;
 import app.listeners.ResourceArrays;
 
-import z3.b_2;
+import interstitial.InterstitialAd;
+import interstitial.InterstitialAdLoadCallback;
 
 /**
  * Activity listing the messages of one category, picked by the "categoryId" extra and titled by
  * the "title" extra, with a banner AdView and an interstitial ad loaded in the background.
  */
-public  final  class  ListMessageActivity  extends  j_2 {
+public  final  class  ListMessageActivity  extends  AppCompatActivity {
     public static final int ZERO = 0 ;
     /**
      * Created at the start of onCreate and filled only there. Code reading it before onCreate runs
@@ -56,10 +58,10 @@ public  final  class  ListMessageActivity  extends  j_2 {
     /**
      * Null until the load callback stores an ad, and set back to null whenever a load fails.
      */
-    public z3.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     @Override
     public void onBackPressed() {
-        h.b();
+        getOnBackPressedDispatcher().onBackPressed();
         // overridePendingTransition only affects a transition started by a startActivity or finish
         // call made just before it, so it has to stay directly after h.b().
         this.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
@@ -74,16 +76,16 @@ public  final  class  ListMessageActivity  extends  j_2 {
         // receives it.
         this.messageList = new ArrayList<>();
         this.toolbar = findViewById(R.id.toolbarMessage);
-        m_2.a(this, ListMessageResultCallback.INSTANCE);
+        AdsInitializer.initialize(this, ListMessageResultCallback.INSTANCE);
         View findViewById = findViewById(R.id.adViewListMessages);
-        uh.d(findViewById, "findViewById(R.id.adViewListMessages)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.adViewListMessages)");
         // The view with id adViewListMessages in activity_list_message must be an AdView,
         // otherwise this cast throws ClassCastException.
         this.adView = (AdView) findViewById;
-        e_2 adRequest = new e_2(new e_2.a_2());
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
         AdView adView2 = this.adView;
         if (adView2 == null) {
-            uh.h("mAdView");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdView");
             throw null;
         }
         adView2.a(adRequest);
@@ -96,17 +98,17 @@ public  final  class  ListMessageActivity  extends  j_2 {
         // This screen must be started with an extras bundle holding "title" and "categoryId".
         // Without a bundle, onCreate cannot get past this point.
         Bundle extras = getIntent().getExtras();
-        uh.a(extras);
+        Intrinsics.checkNotNull(extras);
         // getString returns null for a missing "title" key, and String.valueOf then gives the
         // four-character text "null", which becomes the toolbar title.
         this.title = String.valueOf(extras.getString("title"));
         Bundle extras2 = getIntent().getExtras();
-        uh.a(extras2);
+        Intrinsics.checkNotNull(extras2);
         // Bundle.getInt returns 0 when "categoryId" is absent. A 0, or any value above 31, matches
         // no case below, so the list stays empty and the screen shows no messages instead of
         // failing.
         this.categoryId = extras2.getInt("categoryId");
-        v(this.toolbar);
+        setSupportActionBar(this.toolbar);
         // Maps categoryId 1 to 31 onto one string-array resource each. Each case appends that
         // array, in resource order, to the list created above. The order is randomized later by
         // the shuffle.
@@ -120,7 +122,7 @@ public  final  class  ListMessageActivity  extends  j_2 {
                     if (arrayList != null) {
                         arrayList.add(element);
                     } else {
-                        uh.h("messageLocal");
+                        Intrinsics.throwUninitializedPropertyAccessException("messageLocal");
                         throw null;
                     }
                 }
@@ -132,7 +134,7 @@ public  final  class  ListMessageActivity  extends  j_2 {
                     if (arrayList2 != null) {
                         arrayList2.add(element2);
                     } else {
-                        uh.h("messageLocal");
+                        Intrinsics.throwUninitializedPropertyAccessException("messageLocal");
                         throw null;
                     }
                 }
@@ -144,7 +146,7 @@ public  final  class  ListMessageActivity  extends  j_2 {
                     if (arrayList3 != null) {
                         arrayList3.add(element3);
                     } else {
-                        uh.h("messageLocal");
+                        Intrinsics.throwUninitializedPropertyAccessException("messageLocal");
                         throw null;
                     }
                 }
@@ -156,7 +158,7 @@ public  final  class  ListMessageActivity  extends  j_2 {
                     if (arrayList4 != null) {
                         arrayList4.add(element4);
                     } else {
-                        uh.h("messageLocal");
+                        Intrinsics.throwUninitializedPropertyAccessException("messageLocal");
                         throw null;
                     }
                 }
@@ -167,7 +169,7 @@ public  final  class  ListMessageActivity  extends  j_2 {
                     if (arrayList5 != null) {
                         arrayList5.add(element5);
                     } else {
-                        uh.h("messageLocal");
+                        Intrinsics.throwUninitializedPropertyAccessException("messageLocal");
                         throw null;
                     }
                 }
@@ -178,7 +180,7 @@ public  final  class  ListMessageActivity  extends  j_2 {
                     if (arrayList6 != null) {
                         arrayList6.add(element6);
                     } else {
-                        uh.h("messageLocal");
+                        Intrinsics.throwUninitializedPropertyAccessException("messageLocal");
                         throw null;
                     }
                 }
@@ -189,7 +191,7 @@ public  final  class  ListMessageActivity  extends  j_2 {
                     if (arrayList7 != null) {
                         arrayList7.add(element7);
                     } else {
-                        uh.h("messageLocal");
+                        Intrinsics.throwUninitializedPropertyAccessException("messageLocal");
                         throw null;
                     }
                 }
@@ -200,7 +202,7 @@ public  final  class  ListMessageActivity  extends  j_2 {
                     if (arrayList8 != null) {
                         arrayList8.add(element8);
                     } else {
-                        uh.h("messageLocal");
+                        Intrinsics.throwUninitializedPropertyAccessException("messageLocal");
                         throw null;
                     }
                 }
@@ -211,7 +213,7 @@ public  final  class  ListMessageActivity  extends  j_2 {
                     if (arrayList9 != null) {
                         arrayList9.add(element9);
                     } else {
-                        uh.h("messageLocal");
+                        Intrinsics.throwUninitializedPropertyAccessException("messageLocal");
                         throw null;
                     }
                 }
@@ -222,7 +224,7 @@ public  final  class  ListMessageActivity  extends  j_2 {
                     if (arrayList10 != null) {
                         arrayList10.add(element10);
                     } else {
-                        uh.h("messageLocal");
+                        Intrinsics.throwUninitializedPropertyAccessException("messageLocal");
                         throw null;
                     }
                 }
@@ -233,7 +235,7 @@ public  final  class  ListMessageActivity  extends  j_2 {
                     if (arrayList11 != null) {
                         arrayList11.add(element11);
                     } else {
-                        uh.h("messageLocal");
+                        Intrinsics.throwUninitializedPropertyAccessException("messageLocal");
                         throw null;
                     }
                 }
@@ -244,7 +246,7 @@ public  final  class  ListMessageActivity  extends  j_2 {
                     if (arrayList12 != null) {
                         arrayList12.add(element12);
                     } else {
-                        uh.h("messageLocal");
+                        Intrinsics.throwUninitializedPropertyAccessException("messageLocal");
                         throw null;
                     }
                 }
@@ -255,7 +257,7 @@ public  final  class  ListMessageActivity  extends  j_2 {
                     if (arrayList13 != null) {
                         arrayList13.add(element13);
                     } else {
-                        uh.h("messageLocal");
+                        Intrinsics.throwUninitializedPropertyAccessException("messageLocal");
                         throw null;
                     }
                 }
@@ -266,7 +268,7 @@ public  final  class  ListMessageActivity  extends  j_2 {
                     if (arrayList14 != null) {
                         arrayList14.add(element14);
                     } else {
-                        uh.h("messageLocal");
+                        Intrinsics.throwUninitializedPropertyAccessException("messageLocal");
                         throw null;
                     }
                 }
@@ -277,7 +279,7 @@ public  final  class  ListMessageActivity  extends  j_2 {
                     if (arrayList15 != null) {
                         arrayList15.add(element15);
                     } else {
-                        uh.h("messageLocal");
+                        Intrinsics.throwUninitializedPropertyAccessException("messageLocal");
                         throw null;
                     }
                 }
@@ -288,7 +290,7 @@ public  final  class  ListMessageActivity  extends  j_2 {
                     if (arrayList16 != null) {
                         arrayList16.add(element16);
                     } else {
-                        uh.h("messageLocal");
+                        Intrinsics.throwUninitializedPropertyAccessException("messageLocal");
                         throw null;
                     }
                 }
@@ -299,7 +301,7 @@ public  final  class  ListMessageActivity  extends  j_2 {
                     if (arrayList17 != null) {
                         arrayList17.add(element17);
                     } else {
-                        uh.h("messageLocal");
+                        Intrinsics.throwUninitializedPropertyAccessException("messageLocal");
                         throw null;
                     }
                 }
@@ -310,7 +312,7 @@ public  final  class  ListMessageActivity  extends  j_2 {
                     if (arrayList18 != null) {
                         arrayList18.add(element18);
                     } else {
-                        uh.h("messageLocal");
+                        Intrinsics.throwUninitializedPropertyAccessException("messageLocal");
                         throw null;
                     }
                 }
@@ -321,7 +323,7 @@ public  final  class  ListMessageActivity  extends  j_2 {
                     if (arrayList19 != null) {
                         arrayList19.add(element19);
                     } else {
-                        uh.h("messageLocal");
+                        Intrinsics.throwUninitializedPropertyAccessException("messageLocal");
                         throw null;
                     }
                 }
@@ -332,7 +334,7 @@ public  final  class  ListMessageActivity  extends  j_2 {
                     if (arrayList20 != null) {
                         arrayList20.add(element20);
                     } else {
-                        uh.h("messageLocal");
+                        Intrinsics.throwUninitializedPropertyAccessException("messageLocal");
                         throw null;
                     }
                 }
@@ -343,7 +345,7 @@ public  final  class  ListMessageActivity  extends  j_2 {
                     if (arrayList21 != null) {
                         arrayList21.add(element21);
                     } else {
-                        uh.h("messageLocal");
+                        Intrinsics.throwUninitializedPropertyAccessException("messageLocal");
                         throw null;
                     }
                 }
@@ -354,7 +356,7 @@ public  final  class  ListMessageActivity  extends  j_2 {
                     if (arrayList22 != null) {
                         arrayList22.add(element22);
                     } else {
-                        uh.h("messageLocal");
+                        Intrinsics.throwUninitializedPropertyAccessException("messageLocal");
                         throw null;
                     }
                 }
@@ -365,7 +367,7 @@ public  final  class  ListMessageActivity  extends  j_2 {
                     if (arrayList23 != null) {
                         arrayList23.add(element23);
                     } else {
-                        uh.h("messageLocal");
+                        Intrinsics.throwUninitializedPropertyAccessException("messageLocal");
                         throw null;
                     }
                 }
@@ -376,7 +378,7 @@ public  final  class  ListMessageActivity  extends  j_2 {
                     if (arrayList24 != null) {
                         arrayList24.add(element24);
                     } else {
-                        uh.h("messageLocal");
+                        Intrinsics.throwUninitializedPropertyAccessException("messageLocal");
                         throw null;
                     }
                 }
@@ -387,7 +389,7 @@ public  final  class  ListMessageActivity  extends  j_2 {
                     if (arrayList25 != null) {
                         arrayList25.add(element25);
                     } else {
-                        uh.h("messageLocal");
+                        Intrinsics.throwUninitializedPropertyAccessException("messageLocal");
                         throw null;
                     }
                 }
@@ -398,7 +400,7 @@ public  final  class  ListMessageActivity  extends  j_2 {
                     if (arrayList26 != null) {
                         arrayList26.add(element26);
                     } else {
-                        uh.h("messageLocal");
+                        Intrinsics.throwUninitializedPropertyAccessException("messageLocal");
                         throw null;
                     }
                 }
@@ -409,7 +411,7 @@ public  final  class  ListMessageActivity  extends  j_2 {
                     if (arrayList27 != null) {
                         arrayList27.add(element27);
                     } else {
-                        uh.h("messageLocal");
+                        Intrinsics.throwUninitializedPropertyAccessException("messageLocal");
                         throw null;
                     }
                 }
@@ -420,7 +422,7 @@ public  final  class  ListMessageActivity  extends  j_2 {
                     if (arrayList28 != null) {
                         arrayList28.add(element28);
                     } else {
-                        uh.h("messageLocal");
+                        Intrinsics.throwUninitializedPropertyAccessException("messageLocal");
                         throw null;
                     }
                 }
@@ -431,7 +433,7 @@ public  final  class  ListMessageActivity  extends  j_2 {
                     if (arrayList29 != null) {
                         arrayList29.add(element29);
                     } else {
-                        uh.h("messageLocal");
+                        Intrinsics.throwUninitializedPropertyAccessException("messageLocal");
                         throw null;
                     }
                 }
@@ -442,7 +444,7 @@ public  final  class  ListMessageActivity  extends  j_2 {
                     if (arrayList30 != null) {
                         arrayList30.add(element30);
                     } else {
-                        uh.h("messageLocal");
+                        Intrinsics.throwUninitializedPropertyAccessException("messageLocal");
                         throw null;
                     }
                 }
@@ -453,18 +455,18 @@ public  final  class  ListMessageActivity  extends  j_2 {
                     if (arrayList31 != null) {
                         arrayList31.add(element31);
                     } else {
-                        uh.h("messageLocal");
+                        Intrinsics.throwUninitializedPropertyAccessException("messageLocal");
                         throw null;
                     }
                 }
                 break;
         }
-        e.a_2 supportActionBarToolbar = t();
-        uh.a(supportActionBarToolbar);
-        supportActionBarToolbar.q(this.title);
+        ActionBar supportActionBarToolbar = getSupportActionBar();
+        Intrinsics.checkNotNull(supportActionBarToolbar);
+        supportActionBarToolbar.setTitle(this.title);
         ArrayList<String> arrayList32 = this.messageList;
         if (arrayList32 == null) {
-            uh.h("messageLocal");
+            Intrinsics.throwUninitializedPropertyAccessException("messageLocal");
             throw null;
         } else {
             // The shuffle runs once per onCreate, after the list is filled and before the adapter
@@ -474,12 +476,12 @@ public  final  class  ListMessageActivity  extends  j_2 {
         }
 
         View findViewById2 = findViewById(R.id.recyclerView_item_message);
-        uh.d(findViewById2, "findViewById(R.id.recyclerView_item_message)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.recyclerView_item_message)");
         // Same rule as the AdView cast: recyclerView_item_message must be a RecyclerView in the
         // layout.
         this.recyclerView = (RecyclerView) findViewById2;
-        this.layoutManager = new LinearLayoutManager(1, false);
-        this.layoutManager.m1(1);
+        this.layoutManager = new LinearLayoutManager(this, 1, false);
+        this.layoutManager.setOrientation(1);
 
         RecyclerView recyclerView2 = this.recyclerView;
         if (recyclerView2 != null) {
@@ -487,7 +489,7 @@ public  final  class  ListMessageActivity  extends  j_2 {
             // dimensions, so item updates avoid relaying out the whole view.
             recyclerView2.setHasFixedSize(true);
         } else {
-            uh.h("recyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
             throw null;
         }
 
@@ -498,7 +500,7 @@ public  final  class  ListMessageActivity  extends  j_2 {
                 recyclerView3.setLayoutManager(linearLayoutManager2);
                 ArrayList<String> arrayList33 = this.messageList;
                 if (arrayList33 == null) {
-                    uh.h("messageLocal");
+                    Intrinsics.throwUninitializedPropertyAccessException("messageLocal");
                     throw null;
                 }
                 MessageAdapter adapter = new MessageAdapter(this, arrayList33, 1
@@ -507,15 +509,15 @@ public  final  class  ListMessageActivity  extends  j_2 {
                 if (recyclerView4 != null) {
                     recyclerView4.setAdapter(adapter);
                 } else {
-                    uh.h("recyclerView");
+                    Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                     throw null;
                 }
             } else {
-                uh.h("layoutManager");
+                Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
                 throw null;
             }
         } else {
-            uh.h("recyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
             throw null;
         }
     }
@@ -525,22 +527,22 @@ public  final  class  ListMessageActivity  extends  j_2 {
      * whatever the field held once the new load finishes, with either the new ad or null.
      */
     public final void loadInterstitialAd() {
-        e_2 adRequest = new e_2(new e_2.a_2());
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
 
-        z3.a_2.a(this,    getResources().getString(R.string.ad_InterstitialAd), adRequest, new b_2() {
+        InterstitialAd.load(this,    getResources().getString(R.string.ad_InterstitialAd), adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void a(k_2 loadAdError) {
+            public void onFailedToLoad(AdLoadError loadAdError) {
                 // On failure the error text is logged and the field cleared, so an earlier ad
                 // never outlives a failed reload.
-                Log.d("TAG", loadAdError.b);
+                Log.d("TAG", loadAdError.message);
                 ListMessageActivity.this.interstitialAd = null;
 
             }
             @Override
-            public void b(Object loadedAd) {
+            public void onLoaded(Object loadedAd) {
                 // The loaded object is cast to the field's type; an object of any other type would
                 // throw ClassCastException here.
-                z3.a_2 interstitialAd = (z3.a_2) loadedAd;
+                InterstitialAd interstitialAd = (InterstitialAd) loadedAd;
                 Log.d("TAG", "Ad was loaded");
                  ListMessageActivity.this.  interstitialAd = interstitialAd;
 
@@ -548,4 +550,10 @@ public  final  class  ListMessageActivity  extends  j_2 {
         });
     }
 
+    /**
+     * Leaves the screen as Back does, with the same slide transition.
+     */
+    public final void goBack() {
+        onBackPressed();
+    }
 }

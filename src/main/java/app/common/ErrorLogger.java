@@ -1,0 +1,5 @@
+package app.common;
+
+public interface ErrorLogger {
+    void log(Throwable error, String message);
+}
