@@ -63,7 +63,7 @@ public  final  class  ListMessageActivity  extends  AppCompatActivity {
     public void onBackPressed() {
         getOnBackPressedDispatcher().onBackPressed();
         // overridePendingTransition only affects a transition started by a startActivity or finish
-        // call made just before it, so it has to stay directly after h.b().
+        // call made just before it, so it has to stay directly after the dispatcher call.
         this.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
     }
 
