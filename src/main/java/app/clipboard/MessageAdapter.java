@@ -62,10 +62,10 @@ public final class MessageAdapter extends RecyclerView.Adapter {
         this.norawest = stcFont;
         Typeface apex = Typeface.createFromAsset(context.getAssets(), "font/Apex.otf");
         this.apexFont = apex;
-        TextView messageText = (TextView) LayoutInflater.from(context).inflate(R.layout.card_message_item, parent, false).findViewById(R.id.tv_body_message);
+        View itemView = LayoutInflater.from(context).inflate(R.layout.card_message_item, parent, false);
+        TextView messageText = (TextView) itemView.findViewById(R.id.tv_body_message);
         Typeface font = norawest;
         messageText.setTypeface(font);
-        View itemView = LayoutInflater.from(context).inflate(R.layout.card_message_item, parent, false);
         return new MessageViewHolder(itemView);
     }
 

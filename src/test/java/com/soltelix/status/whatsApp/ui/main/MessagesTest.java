@@ -27,6 +27,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 
+import app.clipboard.MessageAdapter;
 import app.database.MessageDatabase;
 import app.messages.FavoriteFragment;
 
@@ -173,6 +174,7 @@ public class MessagesTest {
         assertEquals("25", ((TextView) dialog.findViewById(R.id.tv_textSize)).getText().toString());
         assertEquals(25f, RuntimeEnvironment.getApplication().getSharedPreferences("FontSize", 0).getFloat("FontSize", 0), 0);
         TextView text = (TextView) row(list, 0, R.id.tv_body_message);
+        assertEquals(((MessageAdapter) list.getAdapter()).norawest, text.getTypeface());
         float px = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 25, text.getResources().getDisplayMetrics());
         assertEquals(px, text.getTextSize(), 0.01);
     }
