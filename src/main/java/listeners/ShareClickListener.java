@@ -1,15 +1,15 @@
 package listeners;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
+import app.listeners.ImageActionClickListener;
+
 import com.soltelix.status.whatsApp.ui.main.FullScreenImage;
 
 import java.io.File;
-import java.io.FileOutputStream;
 
 /**
  * Shares the shown image with any app through the chooser; ImageActionClickListener kind 0 does
@@ -27,11 +27,7 @@ public final class ShareClickListener implements View.OnClickListener {
         FullScreenImage activity = this.activity;
         activity.bitmap = activity.captureView(activity.fullImageView);
         try {
-            File file = new File(activity.getExternalCacheDir(), "photo.png");
-            try (FileOutputStream stream = new FileOutputStream(file)) {
-                activity.bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
-            }
-            file.setReadable(true, false);
+            File file = ImageActionClickListener.writeSharedImage(activity);
             Intent intent = new Intent(Intent.ACTION_SEND);
             intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));
             intent.setType("image/png");

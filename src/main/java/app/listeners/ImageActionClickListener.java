@@ -23,6 +23,7 @@ import com.soltelix.status.whatsApp.ui.main.FullScreenImage;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 /**
  * Handles three actions chosen by kind: 0 shares and 1 saves the image of a FullScreenImage, and
@@ -43,16 +44,7 @@ public final class ImageActionClickListener implements View.OnClickListener {
                 // matches what is on screen.
                 activity.bitmap = activity.captureView(activity.fullImageView);
                 try {
-                    // The fixed name in the external cache dir means each share overwrites the
-                    // previous file instead of adding a new one.
-                    File file = new File(activity.getExternalCacheDir(), "photo.png");
-                    FileOutputStream stream = new FileOutputStream(file);
-                    activity.bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
-                    stream.flush();
-                    stream.close();
-                    // ownerOnly is false, so the file is readable by every app, including the one
-                    // receiving the share.
-                    file.setReadable(true, false);
+                    File file = writeSharedImage(activity);
                     Intent intent = new Intent(Intent.ACTION_SEND);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.putExtra(Intent.EXTRA_TEXT, "");
@@ -123,6 +115,21 @@ public final class ImageActionClickListener implements View.OnClickListener {
                 return;
             }
         }
+    }
+
+    /** Writes activity.bitmap as the PNG file that a share sends, and returns that file. */
+    public static File writeSharedImage(FullScreenImage activity) throws IOException {
+        // The fixed name in the external cache dir means each share overwrites the
+        // previous file instead of adding a new one.
+        File file = new File(activity.getExternalCacheDir(), "photo.png");
+        FileOutputStream stream = new FileOutputStream(file);
+        activity.bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+        stream.flush();
+        stream.close();
+        // ownerOnly is false, so the file is readable by every app, including the one
+        // receiving the share.
+        file.setReadable(true, false);
+        return file;
     }
 
     /**
