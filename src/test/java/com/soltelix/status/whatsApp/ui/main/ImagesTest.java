@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -109,12 +110,14 @@ public class ImagesTest {
 
     @Test
     public void fullScreenShowsThePlaceholderThenTheImage() throws InterruptedException {
-        // An image no other test loads, so that it is not in Glide's memory cache yet.
+        // Right after onCreate the view has no size yet, so Glide shows the placeholder and has not loaded.
         String url = "file:///android_asset/images/img_writing_1.png";
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FullScreenImage.class).putExtra("url", url);
-        FullScreenImage activity = Robolectric.buildActivity(FullScreenImage.class, intent).setup().get();
+        ActivityController<FullScreenImage> controller = Robolectric.buildActivity(FullScreenImage.class, intent).create();
+        FullScreenImage activity = controller.get();
         int background = ContextCompat.getColor(activity, R.color.background);
         assertEquals(background, ((ColorDrawable) activity.fullImageView.getDrawable()).getColor());
+        controller.start().resume().visible();
         awaitBitmap(activity.fullImageView);
     }
 
