@@ -10,8 +10,8 @@ import android.widget.Toast;
 import app.database.MessageDatabase;
 
 /**
- * Toggles one message in the messagesFavorite table and sets the star icon to match. Removing a
- * favorite also drops the message from the adapter's list.
+ * Toggles one message in the messagesFavorite table and sets the star icon to match. On the
+ * favourites page (mode 2), removing a favorite also drops the message from the adapter's list.
  */
 public final class FavoriteClickListener implements View.OnClickListener {
     public final MessageAdapter adapter;
@@ -71,10 +71,11 @@ public final class FavoriteClickListener implements View.OnClickListener {
             // execute.
             Cursor cursor = favoritesDb.rawQuery("DELETE FROM messagesFavorite WHERE messageFavorite IN(?)", new String[]{message});
             cursor.getCount();
-            // position was captured at bind time and must still point at this message in
-            // messageList. A list refresh only follows in mode 2.
-            adapter.messageList.remove(position);
+            cursor.close();
+            // Only the favourites page drops the row. The message is removed by value, since
+            // position was captured at bind time and may no longer point at it.
             if (adapter.mode == 2) {
+                adapter.messageList.remove(message);
                 adapter.notifyDataSetChanged();
             }
             Context temp = this.adapter.context;

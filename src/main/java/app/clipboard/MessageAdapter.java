@@ -32,7 +32,7 @@ import app.listeners.ImageActionClickListener;
 
 /**
  * Message list with favorite, copy, share, WhatsApp and font-resize actions per row. mode is fixed
- * at construction, and favorite removal refreshes the list only in mode 2.
+ * at construction, and favorite removal drops the row from the list only in mode 2.
  */
 public final class MessageAdapter extends RecyclerView.Adapter {
     public final Context context;
@@ -72,12 +72,14 @@ public final class MessageAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         MessageViewHolder viewHolder = (MessageViewHolder) holder;
-        // Every bind requests a new interstitial and opens a new MessageDatabase. db and mangerDB
-        // are overwritten each time, and the row listeners read them when tapped.
+        // Every bind requests a new interstitial. The first bind opens the MessageDatabase that
+        // db and mangerDB keep for every row, and the row listeners read them when tapped.
         loadInterstitialAd();
-        mangerDB = new MessageDatabase(context);
-        SQLiteDatabase writableDatabase = mangerDB.getWritableDatabase();
-        db = writableDatabase;
+        if (mangerDB == null) {
+            mangerDB = new MessageDatabase(context);
+            SQLiteDatabase writableDatabase = mangerDB.getWritableDatabase();
+            db = writableDatabase;
+        }
         String message = this.messageList.get(position);
         viewHolder.text.setText(message);
         TextView messageText = viewHolder.text;

@@ -63,34 +63,33 @@ public final class ImageActionClickListener implements View.OnClickListener {
             case 1: {
                 // Save the shown image to the DCIM folder
                 FullScreenImage activity = (FullScreenImage) this.target;
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    // When the permission is missing, it is only requested, with request code 1,
-                    // and nothing is saved on this click.
-                    if (activity.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                            == PackageManager.PERMISSION_DENIED) {
-                        activity.requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
-                    } else {
-                        activity.bitmap = activity.captureView(activity.fullImageView);
-                        File dcimDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
-                        File directory = new File(String.valueOf(dcimDirectory));
-                        directory.mkdir();
-                        // The epoch millisecond count keeps names apart for saves more than 1 ms
-                        // apart, e.g. 1234 gives 1234.jpg.
-                        String fileName = System.currentTimeMillis() + ".jpg";
-                        File file = new File(directory, fileName);
-                        try {
-                            activity.outputStream = new FileOutputStream(file);
-                            activity.bitmap.compress(Bitmap.CompressFormat.PNG, 100, activity.outputStream);
-                            activity.outputStream.flush();
-                            activity.outputStream.close();
-                            Toast.makeText(activity,
-                                    " \u062a\u0645 \u062d\u0641\u0638 \u0627\u0644\u0635\u0648\u0631\u0629 \u0641\u064a \u0645\u062f\u064a\u0631 \u0627\u0644\u0645\u0644\u0641\u0627\u062a \u0645\u062c\u0644\u062f \u062d\u0627\u0644\u0627\u062a\u064a",
-                                    Toast.LENGTH_SHORT).show();
-                            // The interstitial ad is shown only after a successful save.
-                            activity.showInterstitialAd();
-                        } catch (Exception e) {
-                            Toast.makeText(activity, String.valueOf(e.getMessage()), Toast.LENGTH_SHORT).show();
-                        }
+                // From Android 6 on, when the permission is missing, it is only requested, with
+                // request code 1, and nothing is saved on this click. Older versions save at once.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
+                        && activity.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                        == PackageManager.PERMISSION_DENIED) {
+                    activity.requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
+                } else {
+                    activity.bitmap = activity.captureView(activity.fullImageView);
+                    File dcimDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
+                    File directory = new File(String.valueOf(dcimDirectory));
+                    directory.mkdir();
+                    // The epoch millisecond count keeps names apart for saves more than 1 ms
+                    // apart, e.g. 1234 gives 1234.jpg.
+                    String fileName = System.currentTimeMillis() + ".jpg";
+                    File file = new File(directory, fileName);
+                    try {
+                        activity.outputStream = new FileOutputStream(file);
+                        activity.bitmap.compress(Bitmap.CompressFormat.JPEG, 100, activity.outputStream);
+                        activity.outputStream.flush();
+                        activity.outputStream.close();
+                        Toast.makeText(activity,
+                                " \u062a\u0645 \u062d\u0641\u0638 \u0627\u0644\u0635\u0648\u0631\u0629 \u0641\u064a \u0645\u062f\u064a\u0631 \u0627\u0644\u0645\u0644\u0641\u0627\u062a \u0645\u062c\u0644\u062f \u062d\u0627\u0644\u0627\u062a\u064a",
+                                Toast.LENGTH_SHORT).show();
+                        // The interstitial ad is shown only after a successful save.
+                        activity.showInterstitialAd();
+                    } catch (Exception e) {
+                        Toast.makeText(activity, String.valueOf(e.getMessage()), Toast.LENGTH_SHORT).show();
                     }
                 }
                 return;

@@ -65,6 +65,13 @@ public final class FavoriteFragment extends Fragment {
             Intrinsics.checkNotNullExpressionValue(view, "fragmentFavorite");
             initRecyclerView(view);
         } catch (Exception ignored) {
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
+            if (database != null) {
+                database.close();
+            }
         }
         Intrinsics.checkNotNullExpressionValue(view, "fragmentFavorite");
         return view;

@@ -3,6 +3,7 @@ package com.soltelix.status.whatsApp.ui.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.util.TypedValue;
 import android.view.View;
@@ -130,6 +132,7 @@ public class MessagesTest {
     public void starStoresAndRemovesAFavourite() {
         RecyclerView list = openList("t", 4).recyclerView;
         String message = shown(list).get(0);
+        int count = list.getAdapter().getItemCount();
         MessageDatabase database = new MessageDatabase(RuntimeEnvironment.getApplication());
         assertEquals(2131230825, starOf(list, 0));
         row(list, 0, R.id.btn_addMessageToFav).performClick();
@@ -138,6 +141,7 @@ public class MessagesTest {
         row(list, 0, R.id.btn_addMessageToFav).performClick();
         assertEquals(2131230825, starOf(list, 0));
         assertFalse(database.isFavorite(database.getReadableDatabase(), message));
+        assertEquals(count, list.getAdapter().getItemCount());
     }
 
     static RecyclerView favouritesPage() {
@@ -168,6 +172,7 @@ public class MessagesTest {
     @Test
     public void fontSizeDialogSavesTheSizeAndRebindsTheRows() {
         RecyclerView list = openList("t", 6).recyclerView;
+        SQLiteDatabase db = ((MessageAdapter) list.getAdapter()).db;
         row(list, 0, R.id.btn_resize_font).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((SeekBar) dialog.findViewById(R.id.seekBar)).setProgress(25);
@@ -177,5 +182,6 @@ public class MessagesTest {
         assertEquals(((MessageAdapter) list.getAdapter()).norawest, text.getTypeface());
         float px = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 25, text.getResources().getDisplayMetrics());
         assertEquals(px, text.getTextSize(), 0.01);
+        assertSame(db, ((MessageAdapter) list.getAdapter()).db);
     }
 }
