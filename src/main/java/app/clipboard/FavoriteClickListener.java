@@ -31,7 +31,6 @@ public final class FavoriteClickListener implements View.OnClickListener {
         MessageAdapter adapter = this.adapter;
         String message = this.message;
         MessageAdapter.MessageViewHolder holder = this.holder;
-        int position = this.position;
         // clickCount starts at 1, so the ad is tried on every second favorite click: counts 2, 4,
         // 6 and so on.
         if (adapter.clickCount % 2 == 0) {
