@@ -40,7 +40,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
         ++adapter.clickCount;
         // Both the helper and db are whatever the most recent bind opened. They are read at click
         // time, not captured at bind time.
-        MessageDatabase dbManager = adapter.mangerDB;
+        MessageDatabase dbManager = adapter.dbManager;
         SQLiteDatabase database = adapter.db;
         // Read the stored state first, then toggle it
         boolean isFav;

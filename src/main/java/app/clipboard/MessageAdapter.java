@@ -38,8 +38,8 @@ public final class MessageAdapter extends RecyclerView.Adapter {
     public final Context context;
     public final ArrayList<String> messageList;
     public SQLiteDatabase db;
-    public MessageDatabase mangerDB;
-    public Typeface norawest;
+    public MessageDatabase dbManager;
+    public Typeface stcFont;
     public TextView sizeValueLabel;
     public TextView fontLabel;
     public Typeface apexFont;
@@ -59,12 +59,12 @@ public final class MessageAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Typeface stcFont = Typeface.createFromAsset(context.getAssets(), "font/STC Font.otf");
-        this.norawest = stcFont;
+        this.stcFont = stcFont;
         Typeface apex = Typeface.createFromAsset(context.getAssets(), "font/Apex.otf");
         this.apexFont = apex;
         View itemView = LayoutInflater.from(context).inflate(R.layout.card_message_item, parent, false);
         TextView messageText = (TextView) itemView.findViewById(R.id.tv_body_message);
-        Typeface font = norawest;
+        Typeface font = stcFont;
         messageText.setTypeface(font);
         return new MessageViewHolder(itemView);
     }
@@ -73,11 +73,11 @@ public final class MessageAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         MessageViewHolder viewHolder = (MessageViewHolder) holder;
         // Every bind requests a new interstitial. The first bind opens the MessageDatabase that
-        // db and mangerDB keep for every row, and the row listeners read them when tapped.
+        // db and dbManager keep for every row, and the row listeners read them when tapped.
         loadInterstitialAd();
-        if (mangerDB == null) {
-            mangerDB = new MessageDatabase(context);
-            SQLiteDatabase writableDatabase = mangerDB.getWritableDatabase();
+        if (dbManager == null) {
+            dbManager = new MessageDatabase(context);
+            SQLiteDatabase writableDatabase = dbManager.getWritableDatabase();
             db = writableDatabase;
         }
         String message = this.messageList.get(position);
@@ -87,7 +87,7 @@ public final class MessageAdapter extends RecyclerView.Adapter {
         // is saved it is 17, in sp.
         float fontSize = context.getSharedPreferences("FontSize", 0).getFloat("FontSize", 17.0F);
         messageText.setTextSize(fontSize);
-        if (this.mangerDB.isFavorite(this.db, message)) {
+        if (this.dbManager.isFavorite(this.db, message)) {
             viewHolder.favoriteButton.setImageResource(2131230826);
         } else {
             viewHolder.favoriteButton.setImageResource(2131230825);

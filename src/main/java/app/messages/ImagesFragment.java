@@ -108,12 +108,12 @@ public final class ImagesFragment extends Fragment implements TitleAdapter.OnIte
             Intrinsics.throwUninitializedPropertyAccessException("itemNameImages");
         }
         // Taps on a title come back through onItemClick on this fragment.
-        TitleAdapter imageAdapter = new TitleAdapter(contextX, arrayList10, this);
+        TitleAdapter titleAdapter = new TitleAdapter(contextX, arrayList10, this);
         RecyclerView recyclerView3 = this.recyclerView;
         if (recyclerView3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
         }
-        recyclerView3.setAdapter(imageAdapter);
+        recyclerView3.setAdapter(titleAdapter);
         return view;
     }
 

@@ -138,11 +138,11 @@ public final class FullScreenImage extends AppCompatActivity {
 	}
 
 	@Override
-	public void onRequestPermissionsResult(int i, String[] permissions, int[] grantResults) {
-		super.onRequestPermissionsResult(i, permissions, grantResults);
+	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 		// grantResults can be empty when the request is cancelled, so index 0 is read only after
 		// the length check. A value of 0 means granted.
-		if (i == 1) {
+		if (requestCode == 1) {
 			int empty = 0;
 			if (grantResults.length == 0) {
 				empty = 1;

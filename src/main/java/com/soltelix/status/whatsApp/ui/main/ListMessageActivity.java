@@ -69,8 +69,8 @@ public  final  class  ListMessageActivity  extends  AppCompatActivity {
 
     @SuppressLint("CommitPrefEdits")
     @Override
-    public void onCreate(Bundle savedInstanceState2) {
-        super.onCreate(savedInstanceState2);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_list_message);
         // The list has to exist before the switch below appends to it and before the adapter
         // receives it.

@@ -179,7 +179,7 @@ public class MessagesTest {
         assertEquals("25", ((TextView) dialog.findViewById(R.id.tv_textSize)).getText().toString());
         assertEquals(25f, RuntimeEnvironment.getApplication().getSharedPreferences("FontSize", 0).getFloat("FontSize", 0), 0);
         TextView text = (TextView) row(list, 0, R.id.tv_body_message);
-        assertEquals(((MessageAdapter) list.getAdapter()).norawest, text.getTypeface());
+        assertEquals(((MessageAdapter) list.getAdapter()).stcFont, text.getTypeface());
         float px = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 25, text.getResources().getDisplayMetrics());
         assertEquals(px, text.getTextSize(), 0.01);
         assertSame(db, ((MessageAdapter) list.getAdapter()).db);
