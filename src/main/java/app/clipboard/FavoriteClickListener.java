@@ -7,6 +7,8 @@ import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.widget.Toast;
 
+import com.soltelix.status.whatsApp.R;
+
 import app.database.MessageDatabase;
 
 /**
@@ -45,15 +47,15 @@ public final class FavoriteClickListener implements View.OnClickListener {
         // Read the stored state first, then toggle it
         boolean isFav;
         if (dbManager.isFavorite(database, message)) {
-            holder.favoriteButton.setImageResource(2131230826);
+            holder.favoriteButton.setImageResource(R.drawable.ic_star_on);
             isFav = true;
         } else {
-            holder.favoriteButton.setImageResource(2131230825);
+            holder.favoriteButton.setImageResource(R.drawable.ic_star_off);
             isFav = false;
         }
 
         if (!isFav) {
-            holder.favoriteButton.setImageResource(2131230826);
+            holder.favoriteButton.setImageResource(R.drawable.ic_star_on);
             SQLiteDatabase favoritesDb = adapter.db;
             ContentValues values = new ContentValues();
             values.put("messageFavorite", message);
@@ -61,10 +63,10 @@ public final class FavoriteClickListener implements View.OnClickListener {
             favoritesDb.insert("messagesFavorite", (String) null, values);
             Context temp = this.adapter.context;
             String msg = "تم إلاضافة الى المفضلة";
-            Toast.makeText(temp, msg, 0).show();
+            Toast.makeText(temp, msg, Toast.LENGTH_SHORT).show();
         }
         if (isFav) {
-            holder.favoriteButton.setImageResource(2131230825);
+            holder.favoriteButton.setImageResource(R.drawable.ic_star_off);
             SQLiteDatabase favoritesDb = adapter.db;
             // rawQuery runs lazily; calling getCount() on the cursor is what makes the DELETE
             // execute.
@@ -79,7 +81,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
             }
             Context temp = this.adapter.context;
             String msg = "تم إلازالة من المفضلة";
-            Toast.makeText(temp, msg, 0).show();
+            Toast.makeText(temp, msg, Toast.LENGTH_SHORT).show();
         }
 
         adapter.loadInterstitialAd();

@@ -1,5 +1,6 @@
 package app.clipboard;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -18,7 +19,7 @@ public final class FontSizeListener implements SeekBar.OnSeekBarChangeListener {
     public void onProgressChanged(SeekBar seekBar, int size, boolean fromUser) {
         TextView sizeLabel = adapter.sizeValueLabel;
         sizeLabel.setText(String.valueOf(size));
-        SharedPreferences sharedPref = adapter.context.getSharedPreferences("FontSize", 0);
+        SharedPreferences sharedPref = adapter.context.getSharedPreferences("FontSize", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPref.edit();
         editor.putFloat("FontSize", (float) size);
         editor.apply();

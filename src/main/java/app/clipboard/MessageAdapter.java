@@ -85,12 +85,12 @@ public final class MessageAdapter extends RecyclerView.Adapter {
         TextView messageText = viewHolder.text;
         // Reads the size that FontSizeListener saves under the same file and key. Until something
         // is saved it is 17, in sp.
-        float fontSize = context.getSharedPreferences("FontSize", 0).getFloat("FontSize", 17.0F);
+        float fontSize = context.getSharedPreferences("FontSize", Context.MODE_PRIVATE).getFloat("FontSize", 17.0F);
         messageText.setTextSize(fontSize);
         if (this.dbManager.isFavorite(this.db, message)) {
-            viewHolder.favoriteButton.setImageResource(2131230826);
+            viewHolder.favoriteButton.setImageResource(R.drawable.ic_star_on);
         } else {
-            viewHolder.favoriteButton.setImageResource(2131230825);
+            viewHolder.favoriteButton.setImageResource(R.drawable.ic_star_off);
         }
 
         View button = viewHolder.favoriteButton;

@@ -71,7 +71,7 @@ public final class TitleAdapter extends RecyclerView.Adapter {
             // -1 is RecyclerView's NO_POSITION, meaning the holder has no valid position right
             // now. Such taps are dropped.
             int position = this.getAdapterPosition();
-            if (position != -1) {
+            if (position != RecyclerView.NO_POSITION) {
                 listener.onItemClick(position);
             }
         }

@@ -1,7 +1,9 @@
 package com.soltelix.status.whatsApp.ui.main;
 
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Handler;
@@ -141,14 +143,14 @@ public final class FullScreenImage extends AppCompatActivity {
 	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 		// grantResults can be empty when the request is cancelled, so index 0 is read only after
-		// the length check. A value of 0 means granted.
+		// the length check.
 		if (requestCode == 1) {
 			int empty = 0;
 			if (grantResults.length == 0) {
 				empty = 1;
 			}
-			if (empty == 0 && grantResults[0] == 0) {
-				Toast.makeText(this, "Permission enable", 0).show();
+			if (empty == 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+				Toast.makeText(this, "Permission enable", Toast.LENGTH_SHORT).show();
 			}
 		}
 	}
@@ -166,7 +168,7 @@ public final class FullScreenImage extends AppCompatActivity {
 		} else {
 			// With no background, the bitmap is filled opaque white before the view is drawn over
 			// it.
-			canvas.drawColor(-1);
+			canvas.drawColor(Color.WHITE);
 		}
 		view.draw(canvas);
 		return bitmap;

@@ -480,8 +480,8 @@ public  final  class  ListMessageActivity  extends  AppCompatActivity {
         // Same rule as the AdView cast: recyclerView_item_message must be a RecyclerView in the
         // layout.
         this.recyclerView = (RecyclerView) findViewById2;
-        this.layoutManager = new LinearLayoutManager(this, 1, false);
-        this.layoutManager.setOrientation(1);
+        this.layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
+        this.layoutManager.setOrientation(RecyclerView.VERTICAL);
 
         RecyclerView recyclerView2 = this.recyclerView;
         if (recyclerView2 != null) {

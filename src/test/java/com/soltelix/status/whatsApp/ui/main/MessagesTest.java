@@ -134,12 +134,12 @@ public class MessagesTest {
         String message = shown(list).get(0);
         int count = list.getAdapter().getItemCount();
         MessageDatabase database = new MessageDatabase(RuntimeEnvironment.getApplication());
-        assertEquals(2131230825, starOf(list, 0));
+        assertEquals(R.drawable.ic_star_off, starOf(list, 0));
         row(list, 0, R.id.btn_addMessageToFav).performClick();
-        assertEquals(2131230826, starOf(list, 0));
+        assertEquals(R.drawable.ic_star_on, starOf(list, 0));
         assertTrue(database.isFavorite(database.getReadableDatabase(), message));
         row(list, 0, R.id.btn_addMessageToFav).performClick();
-        assertEquals(2131230825, starOf(list, 0));
+        assertEquals(R.drawable.ic_star_off, starOf(list, 0));
         assertFalse(database.isFavorite(database.getReadableDatabase(), message));
         assertEquals(count, list.getAdapter().getItemCount());
     }
