@@ -60,7 +60,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
             ContentValues values = new ContentValues();
             values.put("messageFavorite", message);
             // The isFavorite read above is what prevents a second insert of the same message.
-            favoritesDb.insert("messagesFavorite", (String) null, values);
+            favoritesDb.insert("messagesFavorite", null, values);
             Context temp = this.adapter.context;
             String msg = "تم إلاضافة الى المفضلة";
             Toast.makeText(temp, msg, Toast.LENGTH_SHORT).show();

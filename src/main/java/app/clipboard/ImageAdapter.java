@@ -56,8 +56,8 @@ public final class ImageAdapter extends BaseAdapter {
         // i must stay below getCount(); the path is read straight from the shared list.
         String path = this.imagePaths.get(i);
         // Build a drawable request whose model is the image path
-        RequestBuilder builder = requestManager.load(path);
-        ((RequestBuilder) ((RequestBuilder) builder.diskCacheStrategy(DiskCacheStrategy.ALL)).placeholder(R.color.background))
+        RequestBuilder<Drawable> builder = requestManager.load(path);
+        builder.diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.color.background)
                 .into((ImageView) itemView.findViewById(R.id.row_img_single));
         return itemView;
     }

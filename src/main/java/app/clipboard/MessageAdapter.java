@@ -64,8 +64,7 @@ public final class MessageAdapter extends RecyclerView.Adapter {
         this.apexFont = apex;
         View itemView = LayoutInflater.from(context).inflate(R.layout.card_message_item, parent, false);
         TextView messageText = (TextView) itemView.findViewById(R.id.tv_body_message);
-        Typeface font = stcFont;
-        messageText.setTypeface(font);
+        messageText.setTypeface(stcFont);
         return new MessageViewHolder(itemView);
     }
 
@@ -143,9 +142,7 @@ public final class MessageAdapter extends RecyclerView.Adapter {
     public final void showInterstitialAd() {
         InterstitialAd ad = this.interstitialAd;
         if (ad != null) {
-            if (ad != null) {
-                ad.show((Activity) this.context);
-            }
+            ad.show((Activity) this.context);
         } else {
             String msg = "The interstitial ad wasn't ready yet.";
             Log.d("TAG", msg);

@@ -23,7 +23,7 @@ public class KeyUtils {
             return (KeyTemplateEntry) unmodifiableMap.get(str);
         }
         // The exception is checked, but this method declares no throws clause.
-        throw sneakyThrow(new GeneralSecurityException(str.length() != 0 ? "cannot find key template: ".concat(str) : new String("cannot find key template: ")));
+        throw sneakyThrow(new GeneralSecurityException("cannot find key template: " + str));
     }
 
     /**

@@ -33,16 +33,12 @@ public final class LibraryVersionImpl extends LibraryVersion {
 
 	@Override
 	public boolean equals(Object o) {
-		boolean z = true;
 		if (o == this) {
 			return true;
 		}
 		if (o instanceof LibraryVersion) {
 			LibraryVersion libraryVersion = (LibraryVersion) o;
-			if (!this.libraryName.equals(libraryVersion.getLibraryName()) || !this.version.equals(libraryVersion.getVersion())) {
-				z = false;
-			}
-			return z;
+			return this.libraryName.equals(libraryVersion.getLibraryName()) && this.version.equals(libraryVersion.getVersion());
 		}
 		return false;
 	}

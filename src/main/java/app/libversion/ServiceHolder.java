@@ -108,15 +108,13 @@ public class ServiceHolder implements Provider, TimingListener, StateListener {
 		SchedulerConfig.Flag[] flags = {SchedulerConfig.Flag.NETWORK_UNMETERED,
 				SchedulerConfig.Flag.DEVICE_IDLE};
 		Set unmodifiableSet = Collections.unmodifiableSet(new HashSet(Arrays.asList(flags)));
-		SchedulerConfig.ConfigValue.Builder veryLowBuilder = veryLowConfig;
 		Objects.requireNonNull(unmodifiableSet, "Null flags");
-		veryLowBuilder.setFlags(unmodifiableSet);
-		hashMap.put(veryLowPriority, veryLowBuilder.build());
+		veryLowConfig.setFlags(unmodifiableSet);
+		hashMap.put(veryLowPriority, veryLowConfig.build());
 		Objects.requireNonNull(clock, "missing required property: clock");
 		// Only DEFAULT, HIGHEST and VERY_LOW are put, so this passes only while Priority has no
 		// more constants than these. Otherwise it throws.
 		if (hashMap.keySet().size() >= Priority.values().length) {
-			new HashMap<>();
 			// SchedulerConfig.create is package-private; its public builder makes the same config.
 			SchedulerConfig.Builder configBuilder = SchedulerConfig.builder().setClock(clock);
 			hashMap.forEach((priority, value) -> configBuilder.addConfig((Priority) priority, (SchedulerConfig.ConfigValue) value));

@@ -17,15 +17,11 @@ public final class ImageItemClickListener implements AdapterView.OnItemClickList
 
     @Override
     public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
-        // A null type, or any value outside 1 to 10, makes the click do nothing. Each test checks
-        // for null before unboxing, so intValue never throws.
+        // A null type, or any value outside 1 to 10, makes the click do nothing.
         Integer type = this.type;
         ListImagesActivity activity = this.activity;
         // Only image types 1 to 10 open the full-screen viewer
-        if (type != null && type.intValue() == 1 || type != null && type.intValue() == 2 || type != null && type.intValue() == 3
-                || type != null && type.intValue() == 4 || type != null && type.intValue() == 5 || type != null && type.intValue() == 6
-                || type != null && type.intValue() == 7 || type != null && type.intValue() == 8 || type != null && type.intValue() == 9
-                || type != null && type.intValue() == 10) {
+        if (type != null && type >= 1 && type <= 10) {
             Intent intent = new Intent(activity.getApplicationContext(), FullScreenImage.class);
             // position indexes imagesList directly, so the list must stay in the same order as the
             // adapter's items.

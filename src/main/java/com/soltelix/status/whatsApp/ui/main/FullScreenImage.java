@@ -17,14 +17,11 @@ import android.widget.Toast;
 
 import com.soltelix.status.whatsApp.R;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.RequestManager;
 import com.google.android.gms.ads.AdView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.OutputStream;
-import java.util.Objects;
 
 import adsclient.AdLoadError;
 import adsclient.AdRequest;
@@ -73,8 +70,7 @@ public final class FullScreenImage extends AppCompatActivity {
 		this.adView = (AdView) view;
 		AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
 		AdRequest adRequest = new AdRequest(adRequestBuilder);
-		com.google.android.gms.ads.b_2 adViewBase = this.adView;
-		adViewBase.a(adRequest);
+		this.adView.a(adRequest);
 		// Replaces any VM policy with an empty one, so no VM violations are detected from here on.
 		StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
 
@@ -110,12 +106,7 @@ public final class FullScreenImage extends AppCompatActivity {
 
 
 
-		RequestManager requestManager = Glide.get(this).getRequestManagerRetriever().get(this);
-		Objects.requireNonNull(requestManager);
-		RequestBuilder requestBuilder = requestManager.load(url);
-		RequestBuilder placeholderBuilder = (RequestBuilder) requestBuilder.placeholder(R.color.background);
-		ImageView imageView = this.fullImageView;
-		placeholderBuilder.into(imageView);
+		Glide.with(this).load(url).placeholder(R.color.background).into(this.fullImageView);
 
 	}
 
@@ -145,11 +136,7 @@ public final class FullScreenImage extends AppCompatActivity {
 		// grantResults can be empty when the request is cancelled, so index 0 is read only after
 		// the length check.
 		if (requestCode == 1) {
-			int empty = 0;
-			if (grantResults.length == 0) {
-				empty = 1;
-			}
-			if (empty == 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+			if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 				Toast.makeText(this, "Permission enable", Toast.LENGTH_SHORT).show();
 			}
 		}
@@ -180,10 +167,7 @@ public final class FullScreenImage extends AppCompatActivity {
 	public final void showInterstitialAd() {
 		InterstitialAd interstitialAd = this.interstitialAd;
 		if (interstitialAd != null) {
-			if (interstitialAd != null) {
-				interstitialAd.show(this);
-				return;
-			}
+			interstitialAd.show(this);
 			return;
 		}
 		loadInterstitialAd();

@@ -59,8 +59,8 @@ public final class ListImagesActivity extends AppCompatActivity {
 	public void onCreate(Bundle bundle) {
 		super.onCreate(bundle);
 		setContentView(R.layout.activity_listimages);
-		this.toolbar = (Toolbar) findViewById(R.id.toolbarImg);
-		this.gridView = (GridView) findViewById(R.id.gridView);
+		this.toolbar = findViewById(R.id.toolbarImg);
+		this.gridView = findViewById(R.id.gridView);
 		Intent intent = getIntent();
 		Bundle extras = null;
 		// Bundle.getInt returns 0 when "key_value" is absent, so value is null only without an
