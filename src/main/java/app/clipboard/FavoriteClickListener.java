@@ -40,7 +40,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
         }
 
         ++adapter.clickCount;
-        // Both the helper and db are whatever the most recent bind opened. They are read at click
+        // Both the helper and db are the ones the first bind opened. They are read at click
         // time, not captured at bind time.
         MessageDatabase dbManager = adapter.dbManager;
         SQLiteDatabase database = adapter.db;
